@@ -1,0 +1,11 @@
+package com.oblatra.mobile
+
+import com.oblatra.mobile.ui.AppScreen
+
+/**
+ * Pairs a tab label with the screen it opens.
+ */
+private data class NavTab(
+	val title: String,
+	val screen: AppScreen
+)

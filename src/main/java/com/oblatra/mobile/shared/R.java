@@ -1,0 +1,5 @@
+package com.oblatra.mobile.shared;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,8 @@
+package com.oblatra.mobile.shared.network
+
+/**
+ * Holds baseUrl exactly as given; no format check happens here.
+ */
+data class ApiConfig(
+    val baseUrl: String,
+)
