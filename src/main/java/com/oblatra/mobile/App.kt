@@ -604,7 +604,7 @@ private fun OvalToolbarButton(
 }
 
 @Composable
-private fun LanguageFlagImage(locale: String, modifier: Modifier = Modifier) {
+internal fun LanguageFlagImage(locale: String, modifier: Modifier = Modifier) {
     Image(
         painter = painterResource(languageFlag(locale)),
         contentDescription = "Language $locale",

@@ -5,7 +5,7 @@ import com.oblatra.mobile.ui.AppScreen
 /**
  * Pairs a tab label with the screen it opens.
  */
-private data class NavTab(
+internal data class NavTab(
 	val title: String,
 	val screen: AppScreen
 )

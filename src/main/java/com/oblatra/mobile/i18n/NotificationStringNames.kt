@@ -3,7 +3,7 @@ package com.oblatra.mobile.i18n
 import com.oblatra.mobile.shared.model.Names
 
 /** Notification copy in all three locales. */
-private object NotificationStringNames {
+internal object NotificationStringNames {
     /**
      * Each field here matches a same-named String in NotificationStrings, so adding or renaming a
      * string needs the same change in both.

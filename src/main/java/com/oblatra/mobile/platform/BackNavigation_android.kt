@@ -14,12 +14,12 @@ import androidx.compose.ui.platform.LocalContext
  * the default handling.
  */
 @Composable
-actual fun PlatformBackHandler(enabled: Boolean, onBack: () -> Unit) {
+fun PlatformBackHandler(enabled: Boolean, onBack: () -> Unit) {
     BackHandler(enabled = enabled, onBack = onBack)
 }
 
 @Composable
-actual fun rememberToastPresenter(): (String) -> Unit {
+fun rememberToastPresenter(): (String) -> Unit {
     val context = LocalContext.current
     // The application context outlives the activity, so the remembered lambda keeps no destroyed
     // Activity alive.
@@ -30,7 +30,7 @@ actual fun rememberToastPresenter(): (String) -> Unit {
 }
 
 @Composable
-actual fun rememberAppExitRequester(): () -> Unit {
+fun rememberAppExitRequester(): () -> Unit {
     val activity = LocalContext.current.findActivity()
     // With no hosting Activity, the returned requester does nothing.
     return remember(activity) { { activity?.finish() } }

@@ -1,6 +1,9 @@
 package com.oblatra.mobile.platform
 
+import com.oblatra.mobile.BuildConfig
+
 /**
- * Returns the same fixed base address on every call.
+ * The system property api.url, when set, points the app at another server (the local one in tests
+ * and the start); otherwise BuildConfig.API_URL.
  */
-actual fun platformApiUrl(): String = "https://app.example/api"
+fun platformApiUrl(): String = System.getProperty("api.url") ?: BuildConfig.API_URL

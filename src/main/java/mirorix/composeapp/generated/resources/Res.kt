@@ -1,7 +1,7 @@
 package mirorix.composeapp.generated.resources
 
 @OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
-internal object Res {
+object Res {
   object drawable {
   }
   object string {
