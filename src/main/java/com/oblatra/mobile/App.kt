@@ -125,7 +125,7 @@ fun App(screen: AppScreen = AppScreen.Home) {
     val repo = remember {
         BuscarRepositoryImpl(ApiClient(ApiConfig(baseUrl = apiUrl)))
     }
-    val vm = remember { AppViewModel(repo = repo, settingsStore = store) }
+    val vm = remember { AppViewModel(repository = repo, settingsStore = store) }
     val lang by vm.language.collectAsStateCompat()
     val theme by vm.themeMode.collectAsStateCompat()
     val sl = stringsFor(vm.resolvedLanguageCode())
@@ -457,7 +457,7 @@ fun App(screen: AppScreen = AppScreen.Home) {
                             // reads it on its first composition.
                             AppScreen.Home -> {
                                 HomeScreen(
-                                    model = vm,
+                                    vm = vm,
                                     onOpenHosters = { preset ->
                                         hostersPreset.value = preset
                                         nav.value = AppScreen.Hosters
@@ -471,21 +471,21 @@ fun App(screen: AppScreen = AppScreen.Home) {
 
                             AppScreen.Hosters -> {
                                 HostersScreen(
-                                    model = vm,
+                                    vm = vm,
                                     apiUrl = apiUrl,
-                                    preset = hostersPreset.value,
-                                    onPresetConsumed = { hostersPreset.value = null },
-                                    onOpenHosterFromSearch = { id -> nav.value = AppScreen.HosterDetails(id) },
+                                    initialPreset = hostersPreset.value,
+                                    onInitialPresetConsumed = { hostersPreset.value = null },
+                                    onOpen = { id -> nav.value = AppScreen.HosterDetails(id) },
                                 )
                             }
 
                             AppScreen.Servers -> {
                                 ServersScreen(
-                                    model = vm,
+                                    vm = vm,
                                     apiUrl = apiUrl,
-                                    preset = serversPreset.value,
-                                    onPresetConsumed = { serversPreset.value = null },
-                                    onOpenServerFromSearch = { id -> nav.value = AppScreen.ServerDetails(id) },
+                                    initialPreset = serversPreset.value,
+                                    onInitialPresetConsumed = { serversPreset.value = null },
+                                    onOpen = { id -> nav.value = AppScreen.ServerDetails(id) },
                                 )
                             }
 
@@ -493,36 +493,36 @@ fun App(screen: AppScreen = AppScreen.Home) {
                                 // The resolved code is passed, so SYSTEM never reaches this screen
                                 // as a language choice.
                                 PrivacyScreen(
-                                    language = vm.resolvedLanguageCode(),
+                                    locale = vm.resolvedLanguageCode(),
                                 )
                             }
 
                             AppScreen.Updates -> {
                                 UpdatesScreen(
-                                    model = vm,
+                                    vm = vm,
                                     apiUrl = apiUrl,
-                                    onOpenHosterFromSearch = { id -> nav.value = AppScreen.HosterDetails(id) },
-                                    onOpenServerFromSearch = { id -> nav.value = AppScreen.ServerDetails(id) },
+                                    onOpenHoster = { id -> nav.value = AppScreen.HosterDetails(id) },
+                                    onOpenServer = { id -> nav.value = AppScreen.ServerDetails(id) },
                                 )
                             }
 
                             is AppScreen.HosterDetails -> {
                                 HosterDetailsScreen(
-                                    model = vm,
-                                    id = s.id,
+                                    vm = vm,
+                                    hosterId = s.id,
                                     apiUrl = apiUrl,
                                     onBack = { nav.value = AppScreen.Hosters },
-                                    onOpenServerFromSearch = { id -> nav.value = AppScreen.ServerDetails(id) },
+                                    onOpenServer = { id -> nav.value = AppScreen.ServerDetails(id) },
                                 )
                             }
 
                             is AppScreen.ServerDetails -> {
                                 ServerDetailsScreen(
-                                    model = vm,
-                                    id = s.id,
+                                    vm = vm,
+                                    serverId = s.id,
                                     apiUrl = apiUrl,
                                     onBack = { nav.value = AppScreen.Servers },
-                                    onOpenHosterFromSearch = { id -> nav.value = AppScreen.HosterDetails(id) },
+                                    onOpenHoster = { id -> nav.value = AppScreen.HosterDetails(id) },
                                 )
                             }
                         }

@@ -23,7 +23,7 @@ class MainActivity : ComponentActivity() {
 		subscribeToUpdatesTopic()
 
 		setContent {
-			App(initialScreen = screenFromIntent(intent))
+			App(screen = screenFromIntent(intent))
 		}
 	}
 

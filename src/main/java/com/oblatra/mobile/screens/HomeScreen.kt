@@ -52,18 +52,18 @@ fun HomeScreen(
         // summary renders only when neither loading nor an error is set.
         home.value.loading -> {
             LoadingStateContent(
-                message = t.loading,
-                timeoutMessage = t.requestTimeout,
-                retryLabel = t.retry,
+                loadingText = t.loading,
+                timeoutText = t.requestTimeout,
+                retryText = t.retry,
                 onRetry = { vm.loadHome() },
-                resetKey = languageState.value
+                key = languageState.value
             )
         }
         home.value.error != null -> {
             val error = home.value.error
             RetryStateContent(
                 message = "${t.loadingError}: $error",
-                retryLabel = t.retry,
+                retryText = t.retry,
                 onRetry = { vm.loadHome() }
             )
         }
@@ -86,11 +86,11 @@ fun HomeScreen(
                     distributionLabel = HomeScreenNames.distribution.byLocale(localeCode),
                     metrics = listOf(
                         MetricItem(t.totalHosters, home.value.summary.hosters.total),
-                        MetricItem(HomeScreenNames.abuse.byLocale(localeCode), home.value.summary.hosters.abuseCount, onClick = { onOpenHosters(HosterListPreset(hasAbuse = true)) }),
-                        MetricItem(HomeScreenNames.onion.byLocale(localeCode), home.value.summary.hosters.torCount, onClick = { onOpenHosters(HosterListPreset(onlyTor = true)) })
+                        MetricItem(HomeScreenNames.abuse.byLocale(localeCode), home.value.summary.hosters.abuseCount, onActionClick = { onOpenHosters(HosterListPreset(abuse = true)) }),
+                        MetricItem(HomeScreenNames.onion.byLocale(localeCode), home.value.summary.hosters.torCount, onActionClick = { onOpenHosters(HosterListPreset(onion = true)) })
                     ),
                     zoneCounts = home.value.summary.hosters.zones.associate { it.code to it.count },
-                    onLocationClick = { onOpenHosters(HosterListPreset(locationId = it)) },
+                    onLocationClick = { onOpenHosters(HosterListPreset(zone = it)) },
                     closeButtonLabel = HomeScreenNames.allHosters.byLocale(localeCode),
                     onCloseClick = { onOpenHosters(null) },
                     localeCode = localeCode
@@ -106,14 +106,14 @@ fun HomeScreen(
                     distributionLabel = HomeScreenNames.distribution.byLocale(localeCode),
                     metrics = listOf(
                         MetricItem(t.totalServers, home.value.summary.servers.total),
-                        MetricItem(HomeScreenNames.cpuAmd.byLocale(localeCode), home.value.summary.servers.cpuAmdCount, onClick = { onOpenServers(ServerListPreset(cpuFilterMode = 1)) }),
-                        MetricItem(HomeScreenNames.cpuIntel.byLocale(localeCode), home.value.summary.servers.cpuIntelCount, onClick = { onOpenServers(ServerListPreset(cpuFilterMode = 2)) }),
-                        MetricItem(HomeScreenNames.gpuAmd.byLocale(localeCode), home.value.summary.servers.gpuAmdCount, onClick = { onOpenServers(ServerListPreset(gpuFilterMode = 1)) }),
-                        MetricItem(HomeScreenNames.gpuNvidia.byLocale(localeCode), home.value.summary.servers.gpuNvidiaCount, onClick = { onOpenServers(ServerListPreset(gpuFilterMode = 2)) }),
+                        MetricItem(HomeScreenNames.cpuAmd.byLocale(localeCode), home.value.summary.servers.cpuAmdCount, onActionClick = { onOpenServers(ServerListPreset(cpuVendor = 1)) }),
+                        MetricItem(HomeScreenNames.cpuIntel.byLocale(localeCode), home.value.summary.servers.cpuIntelCount, onActionClick = { onOpenServers(ServerListPreset(cpuVendor = 2)) }),
+                        MetricItem(HomeScreenNames.gpuAmd.byLocale(localeCode), home.value.summary.servers.gpuAmdCount, onActionClick = { onOpenServers(ServerListPreset(gpuVendor = 1)) }),
+                        MetricItem(HomeScreenNames.gpuNvidia.byLocale(localeCode), home.value.summary.servers.gpuNvidiaCount, onActionClick = { onOpenServers(ServerListPreset(gpuVendor = 2)) }),
                         MetricItem("1Gbps+", home.value.summary.servers.portFrom1GbpsCount)
                     ),
                     zoneCounts = home.value.summary.servers.zones.associate { it.code to it.count },
-                    onLocationClick = { onOpenServers(ServerListPreset(locationId = it)) },
+                    onLocationClick = { onOpenServers(ServerListPreset(zone = it)) },
                     closeButtonLabel = HomeScreenNames.allServers.byLocale(localeCode),
                     onCloseClick = { onOpenServers(null) },
                     localeCode = localeCode

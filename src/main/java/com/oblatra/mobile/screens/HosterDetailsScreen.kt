@@ -85,7 +85,7 @@ fun HosterDetailsScreen(
     if (loadError != null) {
         RetryStateContent(
             message = "${strings.loadingError}: $loadError",
-            retryLabel = strings.retry,
+            retryText = strings.retry,
             onRetry = { vm.loadHosterDetails(hosterId) },
         ) {
             // A back action stays available while the error is shown, so the user is not stuck on
@@ -101,11 +101,11 @@ fun HosterDetailsScreen(
     val currentHoster = hoster
     if (currentHoster == null) {
         LoadingStateContent(
-            message = strings.loading,
-            timeoutMessage = strings.requestTimeout,
-            retryLabel = strings.retry,
+            loadingText = strings.loading,
+            timeoutText = strings.requestTimeout,
+            retryText = strings.retry,
             onRetry = { vm.loadHosterDetails(hosterId) },
-            refreshKey = hosterId,
+            key = hosterId,
         ) {
             // The loading state also offers back. hosterId is passed as its refresh key, so the
             // timeout starts over for a new id.
@@ -223,14 +223,14 @@ fun HosterDetailsScreen(
 
             item {
                 ExpandableDescriptionCard(
-                    languageCode = languageCode,
+                    locale = languageCode,
                     description = currentHoster.description,
                     expanded = descriptionExpanded,
-                    maxExpandedHeight = descriptionMaxHeight,
-                    onToggle = { descriptionExpanded = !descriptionExpanded },
+                    maxHeight = descriptionMaxHeight,
+                    onToggleExpand = { descriptionExpanded = !descriptionExpanded },
                 )
             }
-            item { AbuseResistanceCard(languageCode = languageCode, abuse = currentHoster.abuse) }
+            item { AbuseResistanceCard(locale = languageCode, abuse = currentHoster.abuse) }
 
             // The payments card is left out entirely when there are no payment methods, rather
             // than showing an empty card.
@@ -279,12 +279,12 @@ fun HosterDetailsScreen(
     // its own flag on dismiss.
     if (showGoDialog) {
         GoModalDialog(
-            languageCode = languageCode,
+            locale = languageCode,
             apiUrl = apiUrl,
-            hosterId = hosterId,
-            hosterOnion = currentHoster.onion.takeIf { it.isNotBlank() },
+            id = hosterId,
+            onionUrl = currentHoster.onion.takeIf { it.isNotBlank() },
             promocodes = currentHoster.promocodes,
-            onDismiss = { showGoDialog = false },
+            onClose = { showGoDialog = false },
         )
     }
 
@@ -294,7 +294,7 @@ fun HosterDetailsScreen(
             items = countryDialogItems.map {
                 // The country code serves as the dialog item id.
                 CountryLocationDialogItem(
-                    id = it.code,
+                    code = it.code,
                     name = it.name,
                     zone = it.zone,
                     region = it.region,

@@ -61,8 +61,8 @@ fun HostersScreen(
     var filters by remember { mutableStateOf(HostersFiltersUi()) }
     var initialized by remember { mutableStateOf(false) }
     var collapsedFilters by remember { mutableStateOf(true) }
-    var onionFilterEnabled by remember { mutableStateOf(false) }
-    var abuseFilterEnabled by remember { mutableStateOf(false) }
+    var hosterLocationsExpanded by remember { mutableStateOf(false) }
+    var serverLocationsExpanded by remember { mutableStateOf(false) }
     var showPaymentDialog by remember { mutableStateOf(false) }
     var showClientCountryDialog by remember { mutableStateOf(false) }
     var showServerCountryDialog by remember { mutableStateOf(false) }
@@ -108,7 +108,7 @@ fun HostersScreen(
     // The full-screen loading and error states appear only when there is nothing to show. Once
     // items exist, a reload keeps the old list visible.
     if (hostersState.loading && hostersState.items.isEmpty()) {
-        LoadingStateContent(strings.loading, strings.requestTimeout, strings.retry, retry, request = filters to locale)
+        LoadingStateContent(strings.loading, strings.requestTimeout, strings.retry, retry, key = filters to locale)
         return
     }
     // Only a first load with no results gets this screen. Later errors are shown inline above the
@@ -159,17 +159,17 @@ fun HostersScreen(
                 if (!collapsedFilters) {
                     HostersFiltersPanel(
                         locale = locale,
-                        filtersData = filtersData,
-                        ui = filters,
-                        onionEnabled = onionFilterEnabled,
-                        abuseEnabled = abuseFilterEnabled,
-                        onUiChange = { filters = it },
-                        onOnionEnabledChange = { onionFilterEnabled = it },
-                        onAbuseEnabledChange = { abuseFilterEnabled = it },
-                        clearActionColor = clearActionColor,
-                        onOpenPaymentDialog = { showPaymentDialog = true },
-                        onOpenClientCountryDialog = { showClientCountryDialog = true },
-                        onOpenServerCountryDialog = { showServerCountryDialog = true }
+                        meta = filtersData,
+                        filters = filters,
+                        hosterExpanded = hosterLocationsExpanded,
+                        serverExpanded = serverLocationsExpanded,
+                        onFiltersChange = { filters = it },
+                        onHosterLocationsExpandedChange = { hosterLocationsExpanded = it },
+                        onServerLocationsExpandedChange = { serverLocationsExpanded = it },
+                        color = clearActionColor,
+                        onOpenPaysDialog = { showPaymentDialog = true },
+                        onOpenHosterCountriesDialog = { showClientCountryDialog = true },
+                        onOpenServerCountriesDialog = { showServerCountryDialog = true }
                     )
                 }
             }
@@ -217,7 +217,7 @@ fun HostersScreen(
                     hoster = hoster,
                     apiUrl = apiUrl,
                     locale = locale,
-                    noDataText = strings.noData,
+                    noData = strings.noData,
                     promocodes = promoByHoster[hoster._id] ?: emptyList(),
                     onOpen = { onOpen(hoster._id) }
                 )
@@ -229,9 +229,9 @@ fun HostersScreen(
                     // they load and save immediately.
                     HostersPagination(
                         locale = locale,
-                        currentPage = hostersState.page,
-                        totalPages = hostersState.totalPages,
-                        onPageSelected = { newPage ->
+                        page = hostersState.page,
+                        pageCount = hostersState.totalPages,
+                        onNavigate = { newPage ->
                             filters = filters.copy(page = newPage)
                             vm.loadHosters(filters.toRequest(locale, newPage))
                             vm.saveHostersFilters(filters.copy(page = newPage).toSnapshot())
@@ -248,9 +248,9 @@ fun HostersScreen(
                 title = localizedText(locale, "payments"),
                 options = filtersData.categories.map { MultiSelectOption(it.id, it.name.byLocale(locale)) },
                 selected = filters.payIds,
-                clearActionColor = clearActionColor,
+                buttonColor = clearActionColor,
                 onDismiss = { showPaymentDialog = false },
-                onConfirm = { selected ->
+                onApply = { selected ->
                     filters = filters.copy(page = 1, payIds = selected)
                     showPaymentDialog = false
                 },
@@ -264,9 +264,9 @@ fun HostersScreen(
                 title = localizedText(locale, "countries"),
                 options = locationCountryOptions(locale, filtersData.countries, filters.hosterLocations),
                 selected = filters.hosterLocations.countryIds,
-                clearActionColor = clearActionColor,
+                buttonColor = clearActionColor,
                 onDismiss = { showClientCountryDialog = false },
-                onConfirm = { selected ->
+                onApply = { selected ->
                     filters = filters.copy(
                         page = 1,
                         hosterLocations = filters.hosterLocations.copy(countryIds = selected)
@@ -282,9 +282,9 @@ fun HostersScreen(
                 title = localizedText(locale, "countries"),
                 options = locationCountryOptions(locale, filtersData.countries, filters.serversLocations),
                 selected = filters.serversLocations.countryIds,
-                clearActionColor = clearActionColor,
+                buttonColor = clearActionColor,
                 onDismiss = { showServerCountryDialog = false },
-                onConfirm = { selected ->
+                onApply = { selected ->
                     filters = filters.copy(
                         page = 1,
                         serversLocations = filters.serversLocations.copy(countryIds = selected)

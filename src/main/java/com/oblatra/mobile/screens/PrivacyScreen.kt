@@ -70,18 +70,18 @@ fun PrivacyScreen(locale: String) {
             // The pair changes whenever a new load starts (new locale or retry), giving each
             // attempt its own key.
             LoadingStateContent(
-                statusTitle = strings.loading,
-                statusDescription = strings.requestTimeout,
-                retryLabel = strings.retry,
+                loadingText = strings.loading,
+                timeoutText = strings.requestTimeout,
+                retryText = strings.retry,
                 onRetry = { retryKey += 1 },
-                timeoutKey = locale to retryKey
+                key = locale to retryKey
             )
         }
 
         is PolicyUiState.Error -> {
             RetryStateContent(
                 message = "${strings.loadingError}: ${currentState.message}",
-                retryLabel = strings.retry,
+                retryText = strings.retry,
                 onRetry = { retryKey += 1 }
             )
         }

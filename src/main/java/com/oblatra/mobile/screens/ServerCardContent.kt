@@ -6,13 +6,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.luminance
@@ -24,12 +26,37 @@ import com.oblatra.mobile.screens.common.CountryFlag
 import com.oblatra.mobile.shared.model.CountrySummaryResponse
 import com.oblatra.mobile.shared.model.ServerSummaryResponse
 
+/**
+ * One server row of the hoster details list: the card around [ServerCardContent].
+ */
+@Composable
+fun ServerCard(
+    server: ServerSummaryResponse,
+    onServerClick: (ServerSummaryResponse) -> Unit,
+    onCountriesClick: (List<CountrySummaryResponse>) -> Unit,
+) {
+    Card(
+        colors = CardDefaults.cardColors(
+            containerColor = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.35f)
+        )
+    ) {
+        ServerCardContent(server, onServerClick, onCountriesClick)
+    }
+}
+
+/**
+ * The open button's label: the shared forward arrow.
+ */
+@Composable
+internal fun RowScope.OpenServerLabel() {
+    ComposableSingletonsHosterDetailsScreenKt.arrowForwardIcon(this)
+}
+
 @Composable
 internal fun ColumnScope.ServerCardContent(
     server: ServerSummaryResponse,
-    onOpenServer: (String) -> Unit,
-    selectedCountries: MutableState<List<CountrySummaryResponse>>,
-    countriesDialogVisible: MutableState<Boolean>,
+    onServerClick: (ServerSummaryResponse) -> Unit,
+    onCountriesClick: (List<CountrySummaryResponse>) -> Unit,
 ) {
     Column(modifier = Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.Start) {
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.Top) {
@@ -50,8 +77,7 @@ internal fun ColumnScope.ServerCardContent(
             FlowRow(
                 modifier = Modifier.weight(1f).clickable {
                     // The dialog gets the full country list, not just the four visible flags.
-                    selectedCountries.value = server.countries
-                    countriesDialogVisible.value = true
+                    onCountriesClick(server.countries)
                 },
                 horizontalArrangement = Arrangement.spacedBy(4.dp),
                 verticalArrangement = Arrangement.spacedBy(4.dp)
@@ -68,7 +94,7 @@ internal fun ColumnScope.ServerCardContent(
             }
             val color = if (MaterialTheme.colorScheme.surface.luminance() < 0.45f) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.primary
             TextButton(
-                onClick = {onOpenServer(server._id)},
+                onClick = {onServerClick(server)},
                 colors = androidx.compose.material3.ButtonDefaults.textButtonColors(contentColor = color)) {
                 OpenServerLabel()
             }

@@ -85,8 +85,8 @@ fun ServerDetailsScreen(
     // failed request.
     if (error != null) {
         RetryStateContent(
-            primary = strings.loadingError + ": " + error.orEmpty(),
-            retryLabel = strings.retry,
+            message = strings.loadingError + ": " + error.orEmpty(),
+            retryText = strings.retry,
             onRetry = { vm.loadServerDetails(serverId) }
         ) {
             OutlinedButton(onClick = onBack) { Text(detailsText(languageCode, "back")) }
@@ -102,11 +102,11 @@ fun ServerDetailsScreen(
         // The serverId/language pair passed as refreshKey makes the loading view restart whenever
         // the request being waited for changes.
         LoadingStateContent(
-            primary = strings.loading,
-            secondary = strings.requestTimeout,
-            retryLabel = strings.retry,
+            loadingText = strings.loading,
+            timeoutText = strings.requestTimeout,
+            retryText = strings.retry,
             onRetry = { vm.loadServerDetails(serverId) },
-            refreshKey = serverId to selectedLanguage
+            key = serverId to selectedLanguage
         ) {
             OutlinedButton(onClick = onBack) { Text(detailsText(languageCode, "back")) }
         }
@@ -240,11 +240,11 @@ fun ServerDetailsScreen(
             if (d.description.isNotBlank()) {
                 item {
                     ExpandableDescriptionCard(
-                        languageCode = languageCode,
-                        text = d.description,
-                        isExpanded = isDescriptionExpanded,
+                        locale = languageCode,
+                        description = d.description,
+                        expanded = isDescriptionExpanded,
                         maxHeight = descriptionMaxHeight,
-                        onToggle = { isDescriptionExpanded = !isDescriptionExpanded }
+                        onToggleExpand = { isDescriptionExpanded = !isDescriptionExpanded }
                     )
                 }
             }
@@ -255,12 +255,12 @@ fun ServerDetailsScreen(
     // non-null here because of the early returns.
     if (showGoModal) {
         GoModalDialog(
-            languageCode = languageCode,
+            locale = languageCode,
             apiUrl = apiUrl,
-            serverId = d._id,
-            onion = d.onion.ifBlank { null },
+            id = d._id,
+            onionUrl = d.onion.ifBlank { null },
             promocodes = d.promocodes,
-            onDismiss = { showGoModal = false }
+            onClose = { showGoModal = false }
         )
     }
 }

@@ -32,6 +32,7 @@ import com.oblatra.mobile.screens.common.LoadingStateContent
 import com.oblatra.mobile.screens.common.MultiSelectDialog
 import com.oblatra.mobile.screens.common.RetryStateContent
 import com.oblatra.mobile.screens.servers.ServersFiltersPanel
+import com.oblatra.mobile.screens.servers.ServerMobileCard
 import com.oblatra.mobile.screens.servers.ServersFiltersUi
 import com.oblatra.mobile.screens.servers.ServersPagination
 import com.oblatra.mobile.screens.servers.buildActiveFilterChips
@@ -133,11 +134,11 @@ fun ServersScreen(
     // existing list on screen.
     if (state.loading && state.items.isEmpty()) {
         LoadingStateContent(
-            title = strings.loading,
-            hint = strings.requestTimeout,
-            retryLabel = strings.retry,
+            loadingText = strings.loading,
+            timeoutText = strings.requestTimeout,
+            retryText = strings.retry,
             onRetry = retryLoad,
-            resetKey = formState to languageCode,
+            key = formState to languageCode,
         )
         return
     }
@@ -146,7 +147,7 @@ fun ServersScreen(
     if (state.error != null && state.items.isEmpty()) {
         RetryStateContent(
             message = "${strings.loadingError}: ${state.error}",
-            retryLabel = strings.retry,
+            retryText = strings.retry,
             onRetry = retryLoad,
         )
         return
@@ -197,26 +198,26 @@ fun ServersScreen(
                     // Every form edit here changes a debounce key, so results reload about 700 ms
                     // later, starting at page 1.
                     ServersFiltersPanel(
-                        languageCode = languageCode,
-                        options = filtersOptions,
-                        formState = formState,
-                        actionColor = actionColor,
+                        locale = languageCode,
+                        meta = filtersOptions,
+                        filters = formState,
+                        accentColor = actionColor,
                         cpuExpanded = filterCpuExpanded,
-                        gpuExpanded = filterGpuExpanded,
+                        graphicsExpanded = filterGpuExpanded,
                         ramExpanded = filterRamExpanded,
-                        ssdExpanded = filterSsdExpanded,
+                        storageExpanded = filterSsdExpanded,
                         priceExpanded = filterPriceExpanded,
                         locationExpanded = filterLocationExpanded,
-                        onFormChange = { formState = it },
-                        onToggleCpu = { filterCpuExpanded = it },
-                        onToggleGpu = { filterGpuExpanded = it },
-                        onToggleRam = { filterRamExpanded = it },
-                        onToggleSsd = { filterSsdExpanded = it },
-                        onTogglePrice = { filterPriceExpanded = it },
-                        onToggleLocation = { filterLocationExpanded = it },
+                        onFiltersChange = { formState = it },
+                        onCpuExpandedChange = { filterCpuExpanded = it },
+                        onGraphicsExpandedChange = { filterGpuExpanded = it },
+                        onRamExpandedChange = { filterRamExpanded = it },
+                        onStorageExpandedChange = { filterSsdExpanded = it },
+                        onPriceExpandedChange = { filterPriceExpanded = it },
+                        onLocationExpandedChange = { filterLocationExpanded = it },
                         onOpenCpuDialog = { cpuDialogOpen = true },
-                        onOpenGpuDialog = { gpuDialogOpen = true },
-                        onOpenCountryDialog = { countryDialogOpen = true },
+                        onOpenGraphicsDialog = { gpuDialogOpen = true },
+                        onOpenLocationCountriesDialog = { countryDialogOpen = true },
                     )
                 }
             }
@@ -262,25 +263,15 @@ fun ServersScreen(
                 item { Text(text = "${strings.loadingError}: ${state.error}") }
             }
             items(state.items) { server ->
-                val seed = seedFromResolvedServer(
-                    apiUrl = apiUrl,
-                    languageCode = languageCode,
-                    strings = strings,
-                    item = server,
-                    fallbackHostId = server.hoster?.id,
-                )
-                // Promocodes are matched by the seed's hoster id. A null id or a hoster with no
-                // entry yields an empty list.
-                val matchedPromos = seed.promoSearchHosterId
-                    ?.let { hid -> promoMap[hid].orEmpty() }
-                    .orEmpty()
-                ServerListCard(
-                    languageCode = languageCode,
+                // Promocodes are matched by the server's hoster id. A hoster with no entry yields
+                // an empty list.
+                ServerMobileCard(
                     server = server,
-                    matchedPromocodes = matchedPromos,
-                    onClick = {
-                        onOpen(buildServerDetailPayload(seed))
-                    },
+                    locale = languageCode,
+                    apiUrl = apiUrl,
+                    noData = strings.noData,
+                    promocodes = promoMap[server.hosterId].orEmpty(),
+                    onOpen = ServersServerOpenAction(onOpen, server),
                 )
             }
 
@@ -289,10 +280,10 @@ fun ServersScreen(
                     // Changing only page does not restart the debounced effect, so the page is
                     // loaded and saved immediately here.
                     ServersPagination(
-                        languageCode = languageCode,
+                        locale = languageCode,
                         page = state.page,
                         totalPages = state.totalPages,
-                        onGoTo = { targetPage ->
+                        onNavigate = { targetPage ->
                             formState = formState.copy(page = targetPage)
                             vm.loadServers(request = formState.toRequest(languageCode, targetPage))
                             vm.saveServersFilters(formState.copy(page = targetPage).toSnapshot())
@@ -308,12 +299,12 @@ fun ServersScreen(
             MultiSelectDialog(
                 title = localizedText(languageCode, "cpus"),
                 options = processorsOptions(
-                    source = filtersOptions,
-                    selectedVendor = formState.cpu.vendor,
+                    meta = filtersOptions,
+                    vendor = formState.cpu.vendor,
                 ),
                 selected = formState.cpu.ids,
                 onDismiss = { cpuDialogOpen = false },
-                saveColor = actionColor,
+                buttonColor = actionColor,
                 onApply = { picked ->
                     formState = formState.copy(
                         page = 1,
@@ -321,7 +312,7 @@ fun ServersScreen(
                     )
                     cpuDialogOpen = false
                 },
-                languageCode = languageCode,
+                locale = languageCode,
             )
         }
 
@@ -330,12 +321,12 @@ fun ServersScreen(
             MultiSelectDialog(
                 title = localizedText(languageCode, "graphics"),
                 options = graphicsOptions(
-                    source = filtersOptions,
-                    selectedVendor = formState.graphics.vendor,
+                    meta = filtersOptions,
+                    vendor = formState.graphics.vendor,
                 ),
                 selected = formState.graphics.ids,
                 onDismiss = { gpuDialogOpen = false },
-                saveColor = actionColor,
+                buttonColor = actionColor,
                 onApply = { picked ->
                     formState = formState.copy(
                         page = 1,
@@ -343,7 +334,7 @@ fun ServersScreen(
                     )
                     gpuDialogOpen = false
                 },
-                languageCode = languageCode,
+                locale = languageCode,
             )
         }
 
@@ -355,7 +346,7 @@ fun ServersScreen(
                 options = countryOptions(filtersOptions, languageCode, formState.locations),
                 selected = formState.locations.countryIds,
                 onDismiss = { countryDialogOpen = false },
-                saveColor = actionColor,
+                buttonColor = actionColor,
                 onApply = { picked ->
                     formState = formState.copy(
                         page = 1,
@@ -363,7 +354,7 @@ fun ServersScreen(
                     )
                     countryDialogOpen = false
                 },
-                languageCode = languageCode,
+                locale = languageCode,
             )
         }
     }

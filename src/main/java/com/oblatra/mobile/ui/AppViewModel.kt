@@ -37,19 +37,19 @@ class AppViewModel(
     val language = settingsStore.language
     val themeMode = settingsStore.themeMode
 
-    private val _homeState = MutableStateFlow(HomeUiState(isLoading = true))
+    private val _homeState = MutableStateFlow(HomeUiState(loading = true))
     val homeState: StateFlow<HomeUiState> = _homeState.asStateFlow()
 
     private val _hostersFilters = MutableStateFlow(HostersFiltersResponse())
     val hostersFilters: StateFlow<HostersFiltersResponse> = _hostersFilters.asStateFlow()
 
-    private val _hostersState = MutableStateFlow(PagedUiState<HosterResponseForList>(isLoading = true))
+    private val _hostersState = MutableStateFlow(PagedUiState<HosterResponseForList>(loading = true))
     val hostersState: StateFlow<PagedUiState<HosterResponseForList>> = _hostersState.asStateFlow()
 
     private val _hosterPromocodes = MutableStateFlow<Map<String, List<PromocodeResponse>>>(emptyMap())
     val hosterPromocodes: StateFlow<Map<String, List<PromocodeResponse>>> = _hosterPromocodes.asStateFlow()
 
-    private val _serversState = MutableStateFlow(PagedUiState<ServerResponseForList>(isLoading = true))
+    private val _serversState = MutableStateFlow(PagedUiState<ServerResponseForList>(loading = true))
     val serversState: StateFlow<PagedUiState<ServerResponseForList>> = _serversState.asStateFlow()
 
     private val _serversFilters = MutableStateFlow(FiltersResponse())
@@ -70,7 +70,7 @@ class AppViewModel(
     private val _serverDetailsError = MutableStateFlow<String?>(null)
     val serverDetailsError: StateFlow<String?> = _serverDetailsError.asStateFlow()
 
-    private val _updatesState = MutableStateFlow(UpdatesUiState(isLoading = true))
+    private val _updatesState = MutableStateFlow(UpdatesUiState(loading = true))
     val updatesState: StateFlow<UpdatesUiState> = _updatesState.asStateFlow()
 
     private val _updatesPromocodesByHoster = MutableStateFlow<Map<String, List<PromocodeResponse>>>(emptyMap())
@@ -86,11 +86,11 @@ class AppViewModel(
         scope.launch {
             // Reloading clears the previous summary. The list loads below keep their old items
             // while loading.
-            _homeState.value = HomeUiState(isLoading = true)
+            _homeState.value = HomeUiState(loading = true)
             runCatching {
                 repository.getSummary(resolvedLanguageCode())
             }.onSuccess {
-                _homeState.value = HomeUiState(data = it)
+                _homeState.value = HomeUiState(summary = it)
             }.onFailure {
                 // "Error" is the fallback when the exception carries no message. The other loads
                 // use the same fallback.
@@ -105,25 +105,25 @@ class AppViewModel(
         // search, while "abc" is sent.
         val search = searchText.takeIf { it.length > 2 }
         // A zone of zero or less means no location filter.
-        val locations = if (zone > 0) LocationsRequest(zoneId = zone) else null
+        val locations = if (zone > 0) LocationsRequest(zone = zone) else null
         loadHosters(
             HostersFiltersRequest(
                 page = page,
-                languageCode = lang,
+                locale = lang,
                 searchText = search,
-                locations = locations
+                hosterLocations = locations
             )
         )
     }
 
     /**
-     * This sends a fully built request. Its languageCode is always replaced with the current
+     * This sends a fully built request. Its locale is always replaced with the current
      * resolved code.
      */
     fun loadHosters(request: HostersFiltersRequest) {
         scope.launch {
             // Copying keeps the items already shown while the next page loads.
-            _hostersState.value = _hostersState.value.copy(isLoading = true, error = null)
+            _hostersState.value = _hostersState.value.copy(loading = true, error = null)
             runCatching {
                 // Filters are fetched only until they have been loaded once
                 if (_hostersFilters.value.countries.isEmpty()) {
@@ -132,14 +132,14 @@ class AppViewModel(
                     // again on every load.
                     _hostersFilters.value = repository.getHostersFilters()
                 }
-                repository.getHostersList(request.copy(languageCode = resolvedLanguageCode()))
+                repository.getHostersList(request.copy(locale = resolvedLanguageCode()))
             }.onSuccess { response ->
                 val extended = response.payload
                 // The state is built fresh rather than copied, so fields not listed take their
                 // constructor defaults.
                 _hostersState.value = PagedUiState(
                     items = extended.list,
-                    currentPage = response.currentPage,
+                    page = response.currentPage,
                     totalPages = response.totalPages,
                     totalRecords = response.totalRecords,
                     countOnPage = response.countOnPage
@@ -149,7 +149,7 @@ class AppViewModel(
                 _hosterPromocodes.value = extended.promocodes.associate { it.hosterId to it.promocodes }
             }.onFailure {
                 // On failure the previous items and paging stay visible, alongside the error.
-                _hostersState.value = _hostersState.value.copy(isLoading = false, error = it.message ?: "Error")
+                _hostersState.value = _hostersState.value.copy(loading = false, error = it.message ?: "Error")
             }
         }
     }
@@ -157,11 +157,11 @@ class AppViewModel(
     fun loadServers(searchText: String = "", page: Int = 1, zone: Int = 0) {
         val lang = resolvedLanguageCode()
         val search = searchText.takeIf { it.length > 2 }
-        val locations = if (zone > 0) LocationsRequest(zoneId = zone) else null
+        val locations = if (zone > 0) LocationsRequest(zone = zone) else null
         loadServers(
             ServersFiltersRequest(
                 page = page,
-                languageCode = lang,
+                locale = lang,
                 searchText = search,
                 locations = locations
             )
@@ -171,7 +171,7 @@ class AppViewModel(
     fun loadServers(request: ServersFiltersRequest) {
         scope.launch {
             // Copying keeps the items already shown while the next page loads.
-            _serversState.value = _serversState.value.copy(isLoading = true, error = null)
+            _serversState.value = _serversState.value.copy(loading = true, error = null)
             runCatching {
                 // Filters are fetched only until they have been loaded once
                 if (_serversFilters.value.countries.isEmpty()) {
@@ -179,12 +179,12 @@ class AppViewModel(
                     // refetch on every load.
                     _serversFilters.value = repository.getServersFilters()
                 }
-                repository.getServersList(request.copy(languageCode = resolvedLanguageCode()))
+                repository.getServersList(request.copy(locale = resolvedLanguageCode()))
             }.onSuccess { response ->
                 val extended = response.payload
                 _serversState.value = PagedUiState(
                     items = extended.list,
-                    currentPage = response.currentPage,
+                    page = response.currentPage,
                     totalPages = response.totalPages,
                     totalRecords = response.totalRecords,
                     countOnPage = response.countOnPage
@@ -192,7 +192,7 @@ class AppViewModel(
                 // The whole map is replaced. For a duplicate hosterId, the last entry wins.
                 _serverPromocodesByHoster.value = extended.promocodes.associate { it.hosterId to it.promocodes }
             }.onFailure {
-                _serversState.value = _serversState.value.copy(isLoading = false, error = it.message ?: "Error")
+                _serversState.value = _serversState.value.copy(loading = false, error = it.message ?: "Error")
             }
         }
     }
@@ -244,7 +244,7 @@ class AppViewModel(
     fun loadUpdates() {
         scope.launch {
             // Copying keeps any earlier data visible while refreshing.
-            _updatesState.value = _updatesState.value.copy(isLoading = true, error = null)
+            _updatesState.value = _updatesState.value.copy(loading = true, error = null)
             runCatching {
                 repository.getUpdates(resolvedLanguageCode())
             }.onSuccess {
@@ -253,7 +253,7 @@ class AppViewModel(
                 // This replaces the whole map. For a duplicate hosterId, the last entry wins.
                 _updatesPromocodesByHoster.value = it.promocodes.associate { promo -> promo.hosterId to promo.promocodes }
             }.onFailure {
-                _updatesState.value = _updatesState.value.copy(isLoading = false, error = it.message ?: "Error")
+                _updatesState.value = _updatesState.value.copy(loading = false, error = it.message ?: "Error")
             }
         }
     }

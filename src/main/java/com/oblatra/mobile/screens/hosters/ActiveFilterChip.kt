@@ -4,7 +4,7 @@ package com.oblatra.mobile.screens.hosters
  * onRemove takes the current filters and returns their replacement, since HostersFiltersUi is
  * immutable.
  */
-internal data class ActiveFilterChip(
+data class ActiveFilterChip(
     val label: String,
     val onRemove: HostersFiltersUi.() -> HostersFiltersUi,
 )

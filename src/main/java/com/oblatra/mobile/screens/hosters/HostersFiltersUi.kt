@@ -4,7 +4,7 @@ import com.oblatra.mobile.shared.model.HosterFiltersSnapshot
 import com.oblatra.mobile.shared.model.HostersFiltersRequest
 import com.oblatra.mobile.shared.model.LocationsRequest
 
-internal data class HostersFiltersUi(
+data class HostersFiltersUi(
     val page: Int = 1,
     val searchText: String = "",
     val onion: Boolean = false,

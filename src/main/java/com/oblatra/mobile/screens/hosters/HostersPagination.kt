@@ -120,28 +120,28 @@ fun buildActiveFilterChips(
             ActiveFilterChip(ListScreenNames.search.byLocale(locale)) {
                 // Clearing any filter also returns to page 1, so the list restarts from its first
                 // page.
-                it.copy(page = 1, searchText = "")
+                copy(page = 1, searchText = "")
             }
         )
     }
     if (filters.abuse) {
         add(
             ActiveFilterChip(ListScreenNames.abuseOnly.byLocale(locale)) {
-                it.copy(page = 1, abuse = false)
+                copy(page = 1, abuse = false)
             }
         )
     }
     if (filters.onion) {
         add(
             ActiveFilterChip(ListScreenNames.onionOnly.byLocale(locale)) {
-                it.copy(page = 1, onion = false)
+                copy(page = 1, onion = false)
             }
         )
     }
     if (filters.payIds.isNotEmpty()) {
         add(
             ActiveFilterChip(ListScreenNames.payments.byLocale(locale)) {
-                it.copy(page = 1, payIds = emptySet())
+                copy(page = 1, payIds = emptySet())
             }
         )
     }
@@ -153,7 +153,7 @@ fun buildActiveFilterChips(
     ) {
         add(
             ActiveFilterChip(ListScreenNames.hosterCountry.byLocale(locale)) {
-                it.copy(page = 1, hosterLocations = LocationFiltersUi())
+                copy(page = 1, hosterLocations = LocationFiltersUi())
             }
         )
     }
@@ -163,7 +163,7 @@ fun buildActiveFilterChips(
     ) {
         add(
             ActiveFilterChip(ListScreenNames.serverCountries.byLocale(locale)) {
-                it.copy(page = 1, serversLocations = LocationFiltersUi())
+                copy(page = 1, serversLocations = LocationFiltersUi())
             }
         )
     }

@@ -3,7 +3,7 @@ package com.oblatra.mobile.screens.servers
 /**
  * onRemove receives the current filters and returns the filters to apply next.
  */
-internal data class ActiveFilterChip(
+data class ActiveFilterChip(
     val label: String,
     val onRemove: (ServersFiltersUi) -> ServersFiltersUi,
 )

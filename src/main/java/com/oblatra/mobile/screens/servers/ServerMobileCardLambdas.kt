@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.size
 
-private object ServerMobileCardLambdas {
+internal object ServerMobileCardLambdas {
     /**
      * One shared lambda instance; null contentDescription marks the icon decorative, so screen
      * readers skip it.

@@ -34,13 +34,13 @@ data class ServersFiltersUi(
         cores  = it.cores.takeIf { c -> c > 0 },
       ) }
 
-    // vram is always the pair [min, max], so a vendor-only filter sends [0.0, 0.0].
+    // memory is always the pair [min, max], so a vendor-only filter sends [0.0, 0.0].
     val graphicsRequest = graphics
       .takeIf { it.vendor > 0 || it.ids.isNotEmpty() || it.min > 0.0 || it.max > 0.0 }
       ?.let { GpuRequest(
         vendor = it.vendor.takeIf { v -> v > 0 },
         ids    = it.ids.toList(),
-        vram   = listOf(it.min, it.max),
+        memory = listOf(it.min, it.max),
       ) }
 
     val ramRequest = ram
@@ -60,14 +60,14 @@ data class ServersFiltersUi(
         raid = it.raid,
       ) }
 
-    // priceId always starts with 1. A zero period is still sent as [1, 0] when another price field
+    // period always starts with 1. A zero period is still sent as [1, 0] when another price field
     // is set.
     val priceRequest = price
       .takeIf { it.min > 0.0 || it.max > 0.0 || it.period > 0 || !it.currencyId.isNullOrBlank() }
       ?.let { PriceRequest(
         price    = listOf(it.min, it.max),
-        priceId  = listOf(1, it.period),
-        currency = it.currencyId,
+        period   = listOf(1, it.period),
+        currencyId = it.currencyId,
       ) }
 
     val locationsRequest = locations
@@ -78,22 +78,22 @@ data class ServersFiltersUi(
             || it.countryIds.isNotEmpty()
       }
       ?.let { LocationsRequest(
-        cities    = it.searchText.trim(),
+        searchText = it.searchText.trim(),
         zone      = it.zone,
-        countries = it.countryIds.toList(),
+        countryIds = it.countryIds.toList(),
       ) }
 
     // Search is sent only when it has 3 or more characters after trimming, so " ab " is dropped.
     // Abuse and onion are sent as true or left null, never false. A page below 1 becomes 1.
     return ServersFiltersRequest(
       page      = page.coerceAtLeast(1),
-      lang      = locale,
-      category  = type.takeIf { it > 0 },
-      search    = searchText.trim().takeIf { it.length > 2 },
+      locale    = locale,
+      type      = type.takeIf { it > 0 },
+      searchText = searchText.trim().takeIf { it.length > 2 },
       abuse     = true.takeIf { abuse },
       onion     = true.takeIf { onion },
-      cpu       = cpuRequest,
-      gpu       = graphicsRequest,
+      processors = cpuRequest,
+      graphics  = graphicsRequest,
       ram       = ramRequest,
       storage   = storageRequest,
       price     = priceRequest,
@@ -130,7 +130,7 @@ data class ServersFiltersUi(
     searchText = searchText,
     abuse      = abuse,
     onion      = onion,
-    cpu        = CpuRequest(
+    processors = CpuRequest(
       vendor = cpu.vendor,
       ids    = cpu.ids.toList(),
       cores  = cpu.cores,
@@ -138,7 +138,7 @@ data class ServersFiltersUi(
     graphics   = GpuRequest(
       vendor = graphics.vendor,
       ids    = graphics.ids.toList(),
-      vram   = listOf(graphics.min, graphics.max),
+      memory = listOf(graphics.min, graphics.max),
     ),
     ram        = RamRequest(
       min  = ram.min,
@@ -153,13 +153,13 @@ data class ServersFiltersUi(
     ),
     price      = PriceRequest(
       price    = listOf(price.min, price.max),
-      priceId  = listOf(1, price.period),
-      currency = price.currencyId,
+      period   = listOf(1, price.period),
+      currencyId = price.currencyId,
     ),
     locations  = LocationsRequest(
-      cities    = locations.searchText,
+      searchText = locations.searchText,
       zone      = locations.zone,
-      countries = locations.countryIds.toList(),
+      countryIds = locations.countryIds.toList(),
     ),
   )
 }

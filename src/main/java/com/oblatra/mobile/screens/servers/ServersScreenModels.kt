@@ -109,7 +109,7 @@ fun countryOptions(
             MultiSelectOption(
                 id = country._id,
                 label = country.name.byLocale(locale),
-                subtitle = country.code
+                flagCode = country.code
             )
         }
         .toList()
