@@ -1,0 +1,66 @@
+package com.oblatra.mobile
+
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
+import androidx.test.ext.junit.rules.ActivityScenarioRule
+import com.oblatra.mobile.stubs.LocalApiServer
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
+import org.robolectric.Robolectric
+
+/** The local API server, started once on a free port of 127.0.0.1; api.url points the app at it. */
+object LocalServer {
+    val server: LocalApiServer by lazy {
+        LocalApiServer().start().also { System.setProperty("api.url", it.baseUrl) }
+    }
+}
+
+/**
+ * The host's part before MainActivity starts: the local server, and the content provider that
+ * Android would create at app start (Robolectric does not) for Compose resources.
+ */
+class AppHostRule : TestRule {
+    override fun apply(base: Statement, description: Description) = object : Statement() {
+        override fun evaluate() {
+            LocalServer.server
+            Robolectric.setupContentProvider(
+                AndroidContextProvider::class.java,
+                "com.oblatra.mobile.resources.AndroidContextProvider"
+            )
+            base.evaluate()
+        }
+    }
+}
+
+typealias AppRule = AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>
+
+fun appRule(): AppRule = createAndroidComposeRule<MainActivity>()
+
+fun hostedChain(app: AppRule): RuleChain = RuleChain.outerRule(AppHostRule()).around(app)
+
+fun AppRule.waitForText(text: String, substring: Boolean = false, timeoutMillis: Long = 15_000) {
+    waitUntil(timeoutMillis) {
+        onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
+    }
+}
+
+/** Every text on the screen, in layout order. */
+fun AppRule.screenTexts(): List<String> {
+    val texts = mutableListOf<String>()
+    fun walk(node: SemanticsNode) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += it.text }
+        node.children.forEach(::walk)
+    }
+    walk(onRoot(useUnmergedTree = true).fetchSemanticsNode())
+    return texts
+}
