@@ -1,0 +1,136 @@
+package com.oblatra.mobile
+
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * J6, the hosters list, through MainActivity against the local server (stubs/data.json: 17
+ * hosters, 15 a page).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h4000dp") // keeps the summary line and the filtered rows in view with the panel open
+class HostersTest {
+    private val app = appRule()
+
+    @get:Rule
+    val chain = hostedChain(app)
+
+    private val hosterNames = listOf(
+        "NordFrame", "IceVault", "Alpine Byte", "Pacific Compute", "Maple Rack", "Lion City Cloud",
+        "Southern Cross Hosting", "Carpathia Servers", "Rhine Hosting", "Tulip Servers", "Geyser Net",
+        "Lakeside VPS", "Prairie Host", "Lone Star Servers", "Merlion Net", "Outback Host", "Danube Cloud",
+    )
+
+    private fun openHosters() {
+        app.waitForText("Total hosters")
+        app.onNode(hasText("Hosters") and hasClickAction()).performClick()
+        app.waitForText("Records: ", substring = true)
+    }
+
+    /** The summary line above the list, e.g. "Page 1/2 • Records: 17". */
+    private fun summary(): String? = app.screenTexts().singleOrNull { it.contains("Records: ") }
+
+    private fun waitForSummary(text: String) = app.waitUntil(15_000) { summary() == text }
+
+    private fun shownHosters() = app.screenTexts().filter { it in hosterNames }.toSet()
+
+    private fun chip(label: String) = app.onNode(hasText(label) and hasText("x") and hasClickAction())
+
+    private fun searchField() = app.onNode(hasSetTextAction() and hasText("name/description", substring = true))
+
+    private fun pickInDialog(vararg labels: String) {
+        labels.forEach { app.onNode(hasText(it) and hasAnyAncestor(isDialog())).performClick() }
+        app.onNodeWithText("Ok").performClick()
+    }
+
+    @Test
+    fun searchShowsOnlyMatchingHosters() {
+        openHosters()
+        waitForSummary("Page 1/2 \u2022 Records: 17")
+        app.onNodeWithText("Show").performClick()
+        searchField().performTextInput("vault")
+        waitForSummary("Records: 1")
+        assertEquals(setOf("IceVault"), shownHosters())
+        app.onNodeWithText("Filters: 1").assertExists()
+        chip("Search").assertExists()
+    }
+
+    @Test
+    fun paymentAndCountryFiltersNarrowTheListAndTheirChipsRemoveThem() {
+        openHosters()
+        app.onNodeWithText("Show").performClick()
+
+        // Payments dialog: "Transfer and cash" is taken by Alpine Byte and Carpathia only.
+        app.onNodeWithText("Payments: 0").performClick()
+        pickInDialog("Transfer and cash")
+        waitForSummary("Records: 2")
+        assertEquals(setOf("Alpine Byte", "Carpathia Servers"), shownHosters())
+        chip("Payments").performClick()
+        waitForSummary("Page 1/2 \u2022 Records: 17")
+
+        // Hoster-country group: its countries dialog, Iceland and Romania.
+        app.onNodeWithText("Hoster countries").performClick()
+        app.onNodeWithText("Countries: 0").performClick()
+        pickInDialog("Iceland", "Romania")
+        waitForSummary("Records: 4")
+        app.onNodeWithText("Close").performClick()
+        assertEquals(setOf("IceVault", "Geyser Net", "Carpathia Servers", "Danube Cloud"), shownHosters())
+        chip("Hoster countries").performClick()
+        waitForSummary("Page 1/2 \u2022 Records: 17")
+        assertTrue(app.onAllNodesWithText("x").fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun secondPageShowsTheNextHostersAndAShortSearchSendsNoSearch() {
+        openHosters()
+        waitForSummary("Page 1/2 \u2022 Records: 17")
+        app.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("›"))
+        app.onNodeWithText("›").performClick()
+        waitForSummary("Page 2/2 \u2022 Records: 17")
+        assertEquals(setOf("Outback Host", "Danube Cloud"), shownHosters())
+
+        // "Va" would match Geneva, IceVault and more; under 3 characters it is not sent, so the
+        // debounced reload goes back to page 1 of all 17.
+        app.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Show"))
+        app.onNodeWithText("Show").performClick()
+        searchField().performTextInput("Va")
+        waitForSummary("Page 1/2 \u2022 Records: 17")
+        app.onNodeWithText("Filters: 0").assertExists()
+        assertTrue(shownHosters().contains("NordFrame"))
+    }
+
+    @Test
+    fun filtersComeBackAfterRecreatingTheActivity() {
+        openHosters()
+        app.onNodeWithText("Show").performClick()
+        // The first check box of the panel is "With abuse data"; five hosters have abuse data.
+        app.onAllNodes(isToggleable())[0].performClick()
+        waitForSummary("Records: 5")
+
+        app.activityRule.scenario.recreate()
+        openHosters()
+        waitForSummary("Records: 5")
+        chip("With abuse data").assertExists()
+        app.onNodeWithText("Filters: 1").assertExists()
+        app.onNodeWithText("Show").performClick()
+        app.onAllNodes(isToggleable())[0].assertIsOn()
+    }
+}
