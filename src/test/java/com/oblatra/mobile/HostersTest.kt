@@ -62,7 +62,7 @@ class HostersTest {
     }
 
     @Test
-    fun searchShowsOnlyMatchingHosters() {
+    fun searchShowsOnlyMatchesThenPageTwoShowsTheRestAndAShortSearchSendsNone() {
         openHosters()
         waitForSummary("Page 1/2 \u2022 Records: 17")
         app.onNodeWithText("Show").performClick()
@@ -70,38 +70,11 @@ class HostersTest {
         waitForSummary("Records: 1")
         assertEquals(setOf("IceVault"), shownHosters())
         app.onNodeWithText("Filters: 1").assertExists()
-        chip("Search").assertExists()
-    }
-
-    @Test
-    fun paymentAndCountryFiltersNarrowTheListAndTheirChipsRemoveThem() {
-        openHosters()
-        app.onNodeWithText("Show").performClick()
-
-        // Payments dialog: "Transfer and cash" is taken by Alpine Byte and Carpathia only.
-        app.onNodeWithText("Payments: 0").performClick()
-        pickInDialog("Transfer and cash")
-        waitForSummary("Records: 2")
-        assertEquals(setOf("Alpine Byte", "Carpathia Servers"), shownHosters())
-        chip("Payments").performClick()
+        chip("Search").performClick()
         waitForSummary("Page 1/2 \u2022 Records: 17")
 
-        // Hoster-country group: its countries dialog, Iceland and Romania.
-        app.onNodeWithText("Hoster countries").performClick()
-        app.onNodeWithText("Countries: 0").performClick()
-        pickInDialog("Iceland", "Romania")
-        waitForSummary("Records: 4")
-        app.onNodeWithText("Close").performClick()
-        assertEquals(setOf("IceVault", "Geyser Net", "Carpathia Servers", "Danube Cloud"), shownHosters())
-        chip("Hoster countries").performClick()
-        waitForSummary("Page 1/2 \u2022 Records: 17")
-        assertTrue(app.onAllNodesWithText("x").fetchSemanticsNodes().isEmpty())
-    }
-
-    @Test
-    fun secondPageShowsTheNextHostersAndAShortSearchSendsNoSearch() {
-        openHosters()
-        waitForSummary("Page 1/2 \u2022 Records: 17")
+        // Paging only after a debounced reload has shown: the screen's first debounce (its
+        // initialized key) reloads page 1 about 700 ms after opening and would overwrite page 2.
         app.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("›"))
         app.onNodeWithText("›").performClick()
         waitForSummary("Page 2/2 \u2022 Records: 17")
@@ -109,12 +82,40 @@ class HostersTest {
 
         // "Va" would match Geneva, IceVault and more; under 3 characters it is not sent, so the
         // debounced reload goes back to page 1 of all 17.
-        app.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Show"))
-        app.onNodeWithText("Show").performClick()
+        app.onNode(hasScrollToIndexAction()).performScrollToNode(hasSetTextAction())
         searchField().performTextInput("Va")
         waitForSummary("Page 1/2 \u2022 Records: 17")
         app.onNodeWithText("Filters: 0").assertExists()
         assertTrue(shownHosters().contains("NordFrame"))
+    }
+
+    @Test
+    fun paymentFilterNarrowsTheListAndItsChipRemovesIt() {
+        openHosters()
+        app.onNodeWithText("Show").performClick()
+        // "Transfer and cash" is taken by Alpine Byte and Carpathia only.
+        app.onNodeWithText("Payments: 0").performClick()
+        pickInDialog("Transfer and cash")
+        waitForSummary("Records: 2")
+        assertEquals(setOf("Alpine Byte", "Carpathia Servers"), shownHosters())
+        chip("Payments").performClick()
+        waitForSummary("Page 1/2 \u2022 Records: 17")
+        assertTrue(app.onAllNodesWithText("x").fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun hosterCountryFilterNarrowsTheListAndItsChipRemovesIt() {
+        openHosters()
+        app.onNodeWithText("Show").performClick()
+        app.onNodeWithText("Hoster countries").performClick()
+        app.onNodeWithText("Countries: 0").performClick()
+        pickInDialog("Iceland", "Romania")
+        waitForSummary("Records: 4")
+        assertEquals(setOf("IceVault", "Geyser Net", "Carpathia Servers", "Danube Cloud"), shownHosters())
+        app.onNodeWithText("Close").performClick()
+        chip("Hoster countries").performClick()
+        waitForSummary("Page 1/2 \u2022 Records: 17")
+        assertTrue(app.onAllNodesWithText("x").fetchSemanticsNodes().isEmpty())
     }
 
     @Test
