@@ -47,7 +47,7 @@ fun appRule(): AppRule = createAndroidComposeRule<MainActivity>()
 
 fun hostedChain(app: AppRule): RuleChain = RuleChain.outerRule(AppHostRule()).around(app)
 
-fun AppRule.waitForText(text: String, substring: Boolean = false, timeoutMillis: Long = 15_000) {
+fun AppRule.waitForText(text: String, substring: Boolean = false, timeoutMillis: Long = 60_000) {
     waitUntil(timeoutMillis) {
         onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
     }

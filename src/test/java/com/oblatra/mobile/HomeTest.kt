@@ -38,7 +38,7 @@ class HomeTest {
     private fun scrollTo(text: String) = scrollTo(hasText(text))
 
     /** The first test of a run also pays for the cold start of the HTTP client, so allow longer. */
-    private fun waitForHome() = app.waitForText("Total hosters", timeoutMillis = 60_000)
+    private fun waitForHome() = app.waitForText("Total hosters")
 
     @Test
     fun summaryShowsTotalsAndZoneCountsAndAllOpensTheWholeList() {
