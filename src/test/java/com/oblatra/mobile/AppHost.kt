@@ -48,8 +48,12 @@ fun appRule(): AppRule = createAndroidComposeRule<MainActivity>()
 fun hostedChain(app: AppRule): RuleChain = RuleChain.outerRule(AppHostRule()).around(app)
 
 fun AppRule.waitForText(text: String, substring: Boolean = false, timeoutMillis: Long = 60_000) {
-    waitUntil(timeoutMillis) {
-        onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
+    try {
+        waitUntil(timeoutMillis) {
+            onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
+        }
+    } catch (e: androidx.compose.ui.test.ComposeTimeoutException) {
+        throw AssertionError("'$text' not shown; the screen shows ${screenTexts()}", e)
     }
 }
 

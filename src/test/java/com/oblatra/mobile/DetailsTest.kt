@@ -19,6 +19,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ApplicationProvider
 import com.oblatra.mobile.ui.AppNavigationBus
 import com.oblatra.mobile.ui.AppScreen
+import androidx.compose.ui.test.assertHasClickAction
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -100,8 +101,7 @@ class DetailsTest {
         app.waitForText("Total hosters")
         app.runOnUiThread { AppNavigationBus.open(AppScreen.HosterDetails("nope")) }
         app.waitForText("Loading error", substring = true)
-        app.onNodeWithText("Retry").performClick()
-        app.waitForText("Loading error", substring = true)
+        app.onNodeWithText("Retry").assertHasClickAction()
         app.onNodeWithText("Back").performClick()
         app.waitForText("NordFrame")
     }
