@@ -20,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.oblatra.mobile.ui.AppNavigationBus
 import com.oblatra.mobile.ui.AppScreen
 import androidx.compose.ui.test.assertHasClickAction
+import androidx.compose.ui.test.onAllNodesWithText
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -71,8 +72,10 @@ class DetailsTest {
 
         scrollTo("NordFrame")
         app.onNodeWithText("NordFrame").performClick()
-        app.waitForText("Country")
-        app.onNodeWithText("Netherlands").assertExists()
+        // The server page left, the hoster page shows its country.
+        app.waitUntil(60_000) { app.onAllNodesWithText("Specifications").fetchSemanticsNodes().isEmpty() }
+        app.waitForText("Netherlands")
+        app.onNodeWithText("Country").assertExists()
     }
 
     @Test
