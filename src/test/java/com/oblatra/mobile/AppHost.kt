@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
@@ -47,7 +48,7 @@ fun appRule(): AppRule = createAndroidComposeRule<MainActivity>()
 
 fun hostedChain(app: AppRule): RuleChain = RuleChain.outerRule(AppHostRule()).around(app)
 
-fun AppRule.waitForText(text: String, substring: Boolean = false, timeoutMillis: Long = 60_000) {
+fun ComposeTestRule.waitForText(text: String, substring: Boolean = false, timeoutMillis: Long = 60_000) {
     try {
         waitUntil(timeoutMillis) {
             onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
@@ -58,7 +59,7 @@ fun AppRule.waitForText(text: String, substring: Boolean = false, timeoutMillis:
 }
 
 /** Every text on the screen, in layout order. */
-fun AppRule.screenTexts(): List<String> {
+fun ComposeTestRule.screenTexts(): List<String> {
     val texts = mutableListOf<String>()
     fun walk(node: SemanticsNode) {
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
