@@ -7,6 +7,7 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.util.concurrent.Executors
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
@@ -35,6 +36,9 @@ class LocalApiServer(dataFile: File = File("stubs/data.json")) {
             createContext("/") { exchange ->
                 try { handle(exchange) } finally { exchange.close() }
             }
+            // Each exchange on a thread of its own: a client that is slow to send its request
+            // (the default runs them all on the one dispatcher thread) then holds up no other.
+            executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
             start()
         }
     }
