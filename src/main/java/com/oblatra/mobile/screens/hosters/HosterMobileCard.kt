@@ -6,23 +6,17 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.oblatra.mobile.i18n.HomeScreenNames
 import com.oblatra.mobile.screens.common.CountryFlag
-import com.oblatra.mobile.screens.common.GoModalDialog
+import com.oblatra.mobile.screens.common.OpenSiteButton
 import com.oblatra.mobile.shared.model.HosterResponseForList
 import com.oblatra.mobile.shared.model.PromocodeResponse
 
@@ -39,7 +33,6 @@ fun HosterMobileCard(
     promocodes: List<PromocodeResponse>,
     onOpen: () -> Unit,
 ) {
-    var goDialogOpen by remember { mutableStateOf(false) }
     val actionColor = darkAwareActionColor()
     // A hoster without abuse data (score and confidence both 0) shows the no-data text.
     val abuseScore = if (hoster.abuse > 0.0 || hoster.confidence > 0) {
@@ -94,24 +87,8 @@ fun HosterMobileCard(
                 horizontalArrangement = Arrangement.End,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                TextButton(
-                    onClick = { goDialogOpen = true },
-                    colors = ButtonDefaults.textButtonColors(contentColor = actionColor),
-                ) {
-                    Text(localizedText(locale, "openSite"))
-                }
+                OpenSiteButton(localizedText(locale, "openSite"), actionColor, locale, apiUrl, hoster._id, null, promocodes)
             }
         }
-    }
-
-    if (goDialogOpen) {
-        GoModalDialog(
-            locale = locale,
-            apiUrl = apiUrl,
-            id = hoster._id,
-            onionUrl = null,
-            promocodes = promocodes,
-            onClose = { goDialogOpen = false },
-        )
     }
 }

@@ -7,22 +7,16 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.oblatra.mobile.screens.common.CountryFlag
-import com.oblatra.mobile.screens.common.GoModalDialog
+import com.oblatra.mobile.screens.common.OpenSiteButton
 import com.oblatra.mobile.screens.details.periodLabel
 import com.oblatra.mobile.shared.model.PromocodeResponse
 import com.oblatra.mobile.shared.model.ServerResponseForList
@@ -40,7 +34,6 @@ fun ServerMobileCard(
     promocodes: List<PromocodeResponse>,
     onOpen: () -> Unit,
 ) {
-    var goDialogOpen by remember { mutableStateOf(false) }
     val actionColor = darkAwareActionColor()
     // The first listed price stands for the server; no prices shows the no-data text.
     val price = server.prices.firstOrNull()
@@ -99,24 +92,8 @@ fun ServerMobileCard(
                         CountryFlag(location.countryCode, location.countryName, 20.dp)
                     }
                 }
-                TextButton(
-                    onClick = { goDialogOpen = true },
-                    colors = ButtonDefaults.textButtonColors(contentColor = actionColor),
-                ) {
-                    Text(localizedText(locale, "openSite"))
-                }
+                OpenSiteButton(localizedText(locale, "openSite"), actionColor, locale, apiUrl, server.hosterId, server.onion, promocodes)
             }
         }
-    }
-
-    if (goDialogOpen) {
-        GoModalDialog(
-            locale = locale,
-            apiUrl = apiUrl,
-            id = server.hosterId,
-            onionUrl = server.onion,
-            promocodes = promocodes,
-            onClose = { goDialogOpen = false },
-        )
     }
 }
