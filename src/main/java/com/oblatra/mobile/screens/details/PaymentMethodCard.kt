@@ -1,12 +1,9 @@
 package com.oblatra.mobile.screens.details
 
-import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -34,43 +31,29 @@ import org.jetbrains.compose.resources.painterResource
  */
 @Composable
 fun PaymentMethodCard(payment: PaymentResponse) {
-    Surface(
-        modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(10.dp),
-        color = MaterialTheme.colorScheme.surface.copy(alpha = 0.55f),
-        border = BorderStroke(
-            width = 1.dp,
-            color = MaterialTheme.colorScheme.outlineVariant.copy(alpha = 0.35f)
-        )
+    DetailsPanel(
+        spacing = 6.dp,
+        header = {
+            PaymentIcon("pay_category_${payment.category.id}", 20.dp)
+            Text(payment.category.name, fontWeight = FontWeight.SemiBold)
+        }
     ) {
-        Column(
-            modifier = Modifier.padding(10.dp),
+        FlowRow(
+            horizontalArrangement = Arrangement.spacedBy(6.dp),
             verticalArrangement = Arrangement.spacedBy(6.dp)
         ) {
-            Row(
-                horizontalArrangement = Arrangement.spacedBy(6.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                PaymentIcon("pay_category_${payment.category.id}", 20.dp)
-                Text(payment.category.name, fontWeight = FontWeight.SemiBold)
-            }
-            FlowRow(
-                horizontalArrangement = Arrangement.spacedBy(6.dp),
-                verticalArrangement = Arrangement.spacedBy(6.dp)
-            ) {
-                payment.options.forEach { option ->
-                    Surface(
-                        shape = RoundedCornerShape(8.dp),
-                        color = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.6f)
+            payment.options.forEach { option ->
+                Surface(
+                    shape = RoundedCornerShape(8.dp),
+                    color = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.6f)
+                ) {
+                    Row(
+                        modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
+                        horizontalArrangement = Arrangement.spacedBy(4.dp),
+                        verticalAlignment = Alignment.CenterVertically
                     ) {
-                        Row(
-                            modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
-                            horizontalArrangement = Arrangement.spacedBy(4.dp),
-                            verticalAlignment = Alignment.CenterVertically
-                        ) {
-                            PaymentIcon("pay_${option.id}", 16.dp)
-                            Text(option.name, style = MaterialTheme.typography.labelMedium)
-                        }
+                        PaymentIcon("pay_${option.id}", 16.dp)
+                        Text(option.name, style = MaterialTheme.typography.labelMedium)
                     }
                 }
             }

@@ -3,7 +3,9 @@ package com.oblatra.mobile.screens.details
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -17,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.oblatra.mobile.shared.model.BandwidthResponse
@@ -34,6 +37,32 @@ fun SpecCard(
     icon: ImageVector,
     content: @Composable () -> Unit,
 ) {
+    DetailsPanel(
+        spacing = 4.dp,
+        header = {
+            Icon(
+                imageVector = icon,
+                contentDescription = null,
+                modifier = Modifier.size(18.dp),
+                tint = MaterialTheme.colorScheme.onSurfaceVariant
+            )
+            Text(title, fontWeight = FontWeight.SemiBold)
+        }
+    ) {
+        content()
+    }
+}
+
+/**
+ * The bordered panel of the detail screens (as in AbuseResistanceCard): a header row, then the
+ * content.
+ */
+@Composable
+internal fun DetailsPanel(
+    spacing: Dp,
+    header: @Composable RowScope.() -> Unit,
+    content: @Composable ColumnScope.() -> Unit,
+) {
     Surface(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(10.dp),
@@ -45,20 +74,13 @@ fun SpecCard(
     ) {
         Column(
             modifier = Modifier.padding(10.dp),
-            verticalArrangement = Arrangement.spacedBy(4.dp)
+            verticalArrangement = Arrangement.spacedBy(spacing)
         ) {
             Row(
                 horizontalArrangement = Arrangement.spacedBy(6.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                Icon(
-                    imageVector = icon,
-                    contentDescription = null,
-                    modifier = Modifier.size(18.dp),
-                    tint = MaterialTheme.colorScheme.onSurfaceVariant
-                )
-                Text(title, fontWeight = FontWeight.SemiBold)
-            }
+                verticalAlignment = Alignment.CenterVertically,
+                content = header
+            )
             content()
         }
     }
