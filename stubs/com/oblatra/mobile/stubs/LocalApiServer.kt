@@ -27,6 +27,12 @@ class LocalApiServer(dataFile: File = File("stubs/data.json")) {
     private val api = StubApi(json.decodeFromString<StubData>(dataFile.readText()))
     private var server: HttpServer? = null
 
+    /**
+     * Runs on the exchange's thread before each answer, given the path and the request body; a
+     * test may block in it to hold that answer back.
+     */
+    @Volatile var beforeAnswer: (path: String, body: String) -> Unit = { _, _ -> }
+
     val port: Int get() = server?.address?.port ?: 0
     val baseUrl: String get() = "http://127.0.0.1:$port"
 
@@ -51,6 +57,7 @@ class LocalApiServer(dataFile: File = File("stubs/data.json")) {
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trim('/').split('/')
         val body = exchange.requestBody.readBytes().decodeToString().ifBlank { "{}" }
+        beforeAnswer(exchange.requestURI.path, body)
         fun route(method: String, vararg parts: String) = exchange.requestMethod == method &&
             path.size == parts.size && parts.indices.all { parts[it] == "*" || parts[it] == path[it] }
 

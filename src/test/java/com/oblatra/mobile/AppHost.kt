@@ -11,6 +11,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import com.oblatra.mobile.stubs.LocalApiServer
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
@@ -22,6 +24,32 @@ import org.robolectric.Robolectric
 object LocalServer {
     val server: LocalApiServer by lazy {
         LocalApiServer().start().also { System.setProperty("api.url", it.baseUrl) }
+    }
+}
+
+/**
+ * Holds back the local server's answer to each request that [matches] (path, body) until
+ * [release] or [close]; [arrived] tells that one has come in.
+ */
+class HeldAnswers(matches: (path: String, body: String) -> Boolean) : AutoCloseable {
+    private val arrivedLatch = CountDownLatch(1)
+    private val releasedLatch = CountDownLatch(1)
+    val arrived: Boolean get() = arrivedLatch.count == 0L
+
+    init {
+        LocalServer.server.beforeAnswer = { path, body ->
+            if (matches(path, body)) {
+                arrivedLatch.countDown()
+                releasedLatch.await(30, TimeUnit.SECONDS)
+            }
+        }
+    }
+
+    fun release() = releasedLatch.countDown()
+
+    override fun close() {
+        release()
+        LocalServer.server.beforeAnswer = { _, _ -> }
     }
 }
 

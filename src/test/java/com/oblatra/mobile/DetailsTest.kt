@@ -100,6 +100,23 @@ class DetailsTest {
     }
 
     @Test
+    fun aSlowerEarlierHosterDoesNotReplaceTheOneOpenedAfterIt() {
+        app.waitForText("Total hosters")
+        // NordFrame's details answer only after IceVault's have shown.
+        HeldAnswers { path, _ -> path.startsWith("/hosters/hoster/nordframe/") }.use { held ->
+            app.runOnUiThread { AppNavigationBus.open(AppScreen.HosterDetails("nordframe")) }
+            app.waitUntil(15_000) { held.arrived }
+            app.runOnUiThread { AppNavigationBus.open(AppScreen.HosterDetails("icevault")) }
+            app.waitForText("Iceland")
+            held.release()
+            Thread.sleep(1_000)
+            app.waitForIdle()
+            app.onNodeWithText("IceVault").assertExists()
+            app.onNodeWithText("Netherlands").assertDoesNotExist()
+        }
+    }
+
+    @Test
     fun unknownHosterShowsErrorWithRetry() {
         app.waitForText("Total hosters")
         app.runOnUiThread { AppNavigationBus.open(AppScreen.HosterDetails("nope")) }

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -87,6 +88,25 @@ class HostersTest {
         waitForSummary("Page 1/2 \u2022 Records: 17")
         app.onNodeWithText("Filters: 0").assertExists()
         assertTrue(shownHosters().contains("NordFrame"))
+    }
+
+    @Test
+    fun aSlowerEarlierSearchDoesNotOverwriteTheNewerOne() {
+        openHosters()
+        waitForSummary("Page 1/2 \u2022 Records: 17")
+        // The answer to the search for "nord" comes only after the one for "vault" has shown.
+        HeldAnswers { _, body -> "\"nord\"" in body }.use { held ->
+            app.onNodeWithText("Show").performClick()
+            searchField().performTextInput("nord")
+            app.waitUntil(15_000) { held.arrived }
+            app.onNode(hasSetTextAction() and hasText("nord")).performTextReplacement("vault")
+            waitForSummary("Records: 1")
+            assertEquals(setOf("IceVault"), shownHosters())
+            held.release()
+            Thread.sleep(1_000)
+            app.waitForIdle()
+            assertEquals(setOf("IceVault"), shownHosters())
+        }
     }
 
     @Test

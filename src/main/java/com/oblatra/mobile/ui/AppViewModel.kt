@@ -18,7 +18,9 @@ import com.oblatra.mobile.shared.settings.AppSettingsStore
 import com.oblatra.mobile.shared.settings.ThemeMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -33,6 +35,13 @@ class AppViewModel(
      * Loads run on Dispatchers.Default and publish only through the StateFlows below.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    // The load in flight of each list and details screen. A newer load cancels it, so a slower
+    // older answer never replaces the newer one.
+    private var hostersJob: Job? = null
+    private var serversJob: Job? = null
+    private var hosterDetailsJob: Job? = null
+    private var serverDetailsJob: Job? = null
 
     val language = settingsStore.language
     val themeMode = settingsStore.themeMode
@@ -121,7 +130,8 @@ class AppViewModel(
      * resolved code.
      */
     fun loadHosters(request: HostersFiltersRequest) {
-        scope.launch {
+        hostersJob?.cancel()
+        hostersJob = scope.launch {
             // Copying keeps the items already shown while the next page loads.
             _hostersState.value = _hostersState.value.copy(loading = true, error = null)
             runCatching {
@@ -133,7 +143,7 @@ class AppViewModel(
                     _hostersFilters.value = repository.getHostersFilters()
                 }
                 repository.getHostersList(request.copy(locale = resolvedLanguageCode()))
-            }.onSuccess { response ->
+            }.also { ensureActive() }.onSuccess { response ->
                 val extended = response.payload
                 // The state is built fresh rather than copied, so fields not listed take their
                 // constructor defaults.
@@ -169,7 +179,8 @@ class AppViewModel(
     }
 
     fun loadServers(request: ServersFiltersRequest) {
-        scope.launch {
+        serversJob?.cancel()
+        serversJob = scope.launch {
             // Copying keeps the items already shown while the next page loads.
             _serversState.value = _serversState.value.copy(loading = true, error = null)
             runCatching {
@@ -180,7 +191,7 @@ class AppViewModel(
                     _serversFilters.value = repository.getServersFilters()
                 }
                 repository.getServersList(request.copy(locale = resolvedLanguageCode()))
-            }.onSuccess { response ->
+            }.also { ensureActive() }.onSuccess { response ->
                 val extended = response.payload
                 _serversState.value = PagedUiState(
                     items = extended.list,
@@ -198,7 +209,8 @@ class AppViewModel(
     }
 
     fun loadHosterDetails(id: String) {
-        scope.launch {
+        hosterDetailsJob?.cancel()
+        hosterDetailsJob = scope.launch {
             // Clearing first stops the previous hoster's details or error from showing while the
             // new one loads.
             _hosterDetails.value = null
@@ -211,7 +223,7 @@ class AppViewModel(
             }
             runCatching {
                 repository.getHosterDetails(cleanId, resolvedLanguageCode())
-            }.onSuccess {
+            }.also { ensureActive() }.onSuccess {
                 _hosterDetails.value = it
             }.onFailure {
                 _hosterDetailsError.value = it.message ?: "Error"
@@ -220,7 +232,8 @@ class AppViewModel(
     }
 
     fun loadServerDetails(id: String) {
-        scope.launch {
+        serverDetailsJob?.cancel()
+        serverDetailsJob = scope.launch {
             // Clearing first stops the previous server's details or error from showing while the
             // new one loads.
             _serverDetails.value = null
@@ -233,7 +246,7 @@ class AppViewModel(
             }
             runCatching {
                 repository.getServerDetails(cleanId, resolvedLanguageCode())
-            }.onSuccess {
+            }.also { ensureActive() }.onSuccess {
                 _serverDetails.value = it
             }.onFailure {
                 _serverDetailsError.value = it.message ?: "Error"
