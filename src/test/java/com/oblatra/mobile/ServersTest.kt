@@ -49,6 +49,17 @@ class ServersTest {
     }
 
     @Test
+    fun raid10ShowsOnlyTheRaid10Server() {
+        openServers()
+        app.onNodeWithText("Show").performClick()
+        app.onNodeWithText("Storage").performScrollTo().performClick()
+        select("RAID", "RAID 10")
+        // LC-MI210x2 alone has RAID 10 (PC-A100x4 has RAID 6).
+        waitListed("Records: 1")
+        waitListed("LC-MI210x2")
+    }
+
+    @Test
     fun aPriceRangeWithAPeriodNarrowsTheList() {
         openServers()
         app.onNodeWithText("Show").performClick()

@@ -7,7 +7,7 @@ import com.oblatra.mobile.shared.model.Names
  * must keep that order, or its text shows under the wrong locale.
  */
 object ListScreenNames {
-    val clear = Names("Очистить", "Clear", "Claro")
+    val clear = Names("Очистить", "Clear", "Limpiar")
     val ok = Names("Ок", "Ok", "Ok")
     val filters = Names("Фильтры", "Filters", "Filtros")
     val show = Names("Показать", "Show", "Mostrar")

@@ -39,6 +39,7 @@ import com.oblatra.mobile.screens.common.LoadingStateContent
 import com.oblatra.mobile.screens.common.RetryStateContent
 import com.oblatra.mobile.screens.privacy.PolicyUiState
 import com.oblatra.mobile.screens.privacy.loadPrivacyPolicy
+import kotlinx.coroutines.CancellationException
 
 @Composable
 fun PrivacyScreen(locale: String) {
@@ -53,11 +54,13 @@ fun PrivacyScreen(locale: String) {
         locale,
         retryKey
     ) {
-        // Any Throwable becomes an Error state. A null message falls back to the fixed English
-        // text rather than a localized string.
+        // Any Throwable but the cancellation of a superseded load becomes an Error state. A null
+        // message falls back to the fixed English text rather than a localized string.
         value = try {
             val policy = loadPrivacyPolicy(locale)
             PolicyUiState.Data(policy)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             PolicyUiState.Error(
                 error.message ?: "Failed to load policy"

@@ -238,7 +238,7 @@ fun raidOptions(locale: String): List<Pair<Int, String>> = listOf(
     1 to "RAID 0",
     2 to "RAID 1",
     3 to "RAID 5",
-    4 to "RAID 10"
+    5 to "RAID 10"
 )
 
 fun periodOptions(locale: String): List<Pair<Int, String>> = listOf(
