@@ -29,7 +29,7 @@ object LocalServer {
 
 /**
  * Holds back the local server's answer to each request that [matches] (path, body) until
- * [release] or [close]; [arrived] tells that one has come in.
+ * [releaseAndSettle] or [close]; [arrived] tells that one has come in.
  */
 class HeldAnswers(matches: (path: String, body: String) -> Boolean) : AutoCloseable {
     private val arrivedLatch = CountDownLatch(1)
@@ -45,10 +45,15 @@ class HeldAnswers(matches: (path: String, body: String) -> Boolean) : AutoClosea
         }
     }
 
-    fun release() = releasedLatch.countDown()
+    /** Lets the held answers go and gives them a second to reach the screen. */
+    fun releaseAndSettle(rule: ComposeTestRule) {
+        releasedLatch.countDown()
+        Thread.sleep(1_000)
+        rule.waitForIdle()
+    }
 
     override fun close() {
-        release()
+        releasedLatch.countDown()
         LocalServer.server.beforeAnswer = { _, _ -> }
     }
 }

@@ -108,9 +108,7 @@ class DetailsTest {
             app.waitUntil(15_000) { held.arrived }
             app.runOnUiThread { AppNavigationBus.open(AppScreen.HosterDetails("icevault")) }
             app.waitForText("Iceland")
-            held.release()
-            Thread.sleep(1_000)
-            app.waitForIdle()
+            held.releaseAndSettle(app)
             app.onNodeWithText("IceVault").assertExists()
             app.onNodeWithText("Netherlands").assertDoesNotExist()
         }

@@ -102,9 +102,7 @@ class HostersTest {
             app.onNode(hasSetTextAction() and hasText("nord")).performTextReplacement("vault")
             waitForSummary("Records: 1")
             assertEquals(setOf("IceVault"), shownHosters())
-            held.release()
-            Thread.sleep(1_000)
-            app.waitForIdle()
+            held.releaseAndSettle(app)
             assertEquals(setOf("IceVault"), shownHosters())
         }
     }
