@@ -11,18 +11,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-@Suppress(
-    "NAME_SHADOWING",
-    "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS",
-    "PLATFORM_CLASS_MAPPED_TO_KOTLIN",
-    "RUNTIME_ANNOTATION_NOT_SUPPORTED",
-    "UNCHECKED_CAST",
-    "UNUSED_ANONYMOUS_PARAMETER",
-    "UNUSED_LAMBDA_EXPRESSION",
-    "UNUSED_PARAMETER",
-    "UNUSED_VARIABLE",
-    "UNUSED_VALUE",
-)
 /**
  * These lambdas capture no state, so callers reuse the same instances on every recomposition.
  * Entries come in pairs, label then icon: English, Russian and Spanish, then the System, Light and

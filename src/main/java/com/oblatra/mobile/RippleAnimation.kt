@@ -6,18 +6,6 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 
-@Suppress(
-    "NAME_SHADOWING",
-    "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS",
-    "PLATFORM_CLASS_MAPPED_TO_KOTLIN",
-    "RUNTIME_ANNOTATION_NOT_SUPPORTED",
-    "UNCHECKED_CAST",
-    "UNUSED_ANONYMOUS_PARAMETER",
-    "UNUSED_LAMBDA_EXPRESSION",
-    "UNUSED_PARAMETER",
-    "UNUSED_VARIABLE",
-    "UNUSED_VALUE",
-)
 private suspend fun rippleAnimation(
     rippleProgress: Animatable<Float, AnimationVector1D>,
     rippleCenter: MutableState<Offset?>,

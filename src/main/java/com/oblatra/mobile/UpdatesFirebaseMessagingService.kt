@@ -8,6 +8,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
+import android.view.View
 import android.widget.RemoteViews
 import com.oblatra.mobile.i18n.NotificationStrings
 import com.oblatra.mobile.i18n.notificationStringsFor
@@ -50,7 +51,7 @@ class UpdatesFirebaseMessagingService : FirebaseMessagingService() {
 	) {
 		// Without the API 33 permission the message is dropped silently.
 		if (
-			Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU &&
+			Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
 			checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
 		) {
 			return
@@ -59,7 +60,7 @@ class UpdatesFirebaseMessagingService : FirebaseMessagingService() {
 		val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
 		// Creating an existing channel again is harmless and refreshes its name in the current
 		// language.
-		if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			val channel = NotificationChannel(
 				CHANNEL_ID,
 				strings.updatesChannelName,
@@ -87,7 +88,7 @@ class UpdatesFirebaseMessagingService : FirebaseMessagingService() {
 
 		val customView = buildCustomView(title, counts, strings)
 
-		val builder = if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+		val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			Notification.Builder(this, CHANNEL_ID)
 		} else {
 			@Suppress("DEPRECATION")
@@ -121,13 +122,13 @@ class UpdatesFirebaseMessagingService : FirebaseMessagingService() {
 			setTextViewText(R.id.hosters_count, "${counts.hosters} ${strings.pieces}")
 			setViewVisibility(
 				R.id.hosters_row,
-				if (counts.hosters > 0L) android.view.View.VISIBLE else android.view.View.GONE
+				if (counts.hosters > 0L) View.VISIBLE else View.GONE
 			)
 			setTextViewText(R.id.servers_label, strings.addedServers)
 			setTextViewText(R.id.servers_count, "${counts.servers} ${strings.pieces}")
 			setViewVisibility(
 				R.id.servers_row,
-				if (counts.servers > 0L) android.view.View.VISIBLE else android.view.View.GONE
+				if (counts.servers > 0L) View.VISIBLE else View.GONE
 			)
 		}
 	}

@@ -5,8 +5,8 @@ package com.oblatra.mobile.screens
  * IndexOutOfBoundsException.
  */
 class HosterDetailsItemKeyLambda(
-    key: Function1<Any?, Any?>,
+    key: (Any?) -> Any?,
     items: List<Any?>,
-) : Function1<Int, Any?> by { index ->
-    key.invoke(items[index])
+) : (Int) -> Any? by { index ->
+    key(items[index])
 }

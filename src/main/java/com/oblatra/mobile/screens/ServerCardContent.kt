@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
@@ -95,7 +96,7 @@ internal fun ColumnScope.ServerCardContent(
             val color = if (MaterialTheme.colorScheme.surface.luminance() < 0.45f) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.primary
             TextButton(
                 onClick = {onServerClick(server)},
-                colors = androidx.compose.material3.ButtonDefaults.textButtonColors(contentColor = color)) {
+                colors = ButtonDefaults.textButtonColors(contentColor = color)) {
                 OpenServerLabel()
             }
         }

@@ -5,8 +5,8 @@ package com.oblatra.mobile.screens
  * IndexOutOfBoundsException.
  */
 class ServersItemContentTypeLambda(
-    contentType: Function1<Any?, Any?>,
+    contentType: (Any?) -> Any?,
     items: List<Any?>,
-) : Function1<Int, Any?> by { index ->
+) : (Int) -> Any? by { index ->
     contentType(items[index])
 }

@@ -3,4 +3,4 @@ package com.oblatra.mobile.screens
 /**
  * Returns null for every argument.
  */
-object ServersItemsNullLambda : Function1<Any?, Nothing?> by { _ -> null }
+object ServersItemsNullLambda : (Any?) -> Nothing? by { _ -> null }

@@ -153,10 +153,7 @@ fun ServersScreen(
         return
     }
 
-    Box(
-        modifier = Modifier,
-        contentAlignment = Alignment.TopStart,
-    ) {
+    Box {
         LazyColumn(
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {

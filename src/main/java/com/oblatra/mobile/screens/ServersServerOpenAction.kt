@@ -8,4 +8,4 @@ import com.oblatra.mobile.shared.model.ServerResponseForList
 internal class ServersServerOpenAction(
     onOpen: (String) -> Unit,
     server: ServerResponseForList,
-) : Function0<Unit> by { onOpen(server._id) }
+) : () -> Unit by { onOpen(server._id) }

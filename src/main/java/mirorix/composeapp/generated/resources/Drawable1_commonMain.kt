@@ -6,11 +6,10 @@ import org.jetbrains.compose.resources.ResourceItem
 
 /**
  * Path prefix that every ResourceItem below interpolates. Each file path is this prefix, then
- * "drawable/", then the resource name and ".png". Because it is a getter and not a stored val, the
- * string is rebuilt on each access rather than held in a field. Changing it moves every path in
- * this file at once, so it must match where the image files are packaged.
+ * "drawable/", then the resource name and ".png". Changing it moves every path in this file at
+ * once, so it must match where the image files are packaged.
  */
-private val MD: String get() = "composeResources/mirorix.composeapp.generated.resources/"
+private const val MD: String = "composeResources/mirorix.composeapp.generated.resources/"
 
 /**
  * Each property is an extension on Res.drawable, so callers reach it as Res.drawable.flag_gib. The

@@ -2,7 +2,6 @@
 
 package mirorix.composeapp.generated.resources
 
-import kotlin.collections.setOf
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem

@@ -14,6 +14,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -101,11 +102,11 @@ fun ServersFiltersPanel(
                 onFiltersChange(filters.copy(page = 1, type = it))
             }
             Column(modifier = Modifier.fillMaxWidth()) {
-                Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
                     Checkbox(checked = filters.abuse, onCheckedChange = { onFiltersChange(filters.copy(page = 1, abuse = it)) })
                     Text(localizedText(locale, "abuseOnly"))
                 }
-                Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
                     Checkbox(checked = filters.onion, onCheckedChange = { onFiltersChange(filters.copy(page = 1, onion = it)) })
                     Text(localizedText(locale, "onionOnly"))
                 }

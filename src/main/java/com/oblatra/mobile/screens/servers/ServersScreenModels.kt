@@ -32,8 +32,8 @@ fun ServerFiltersSnapshot.toUi(): ServersFiltersUi {
         graphics = ServerGraphicsUi(
             vendor = graphics.vendor ?: 0,
             ids = graphics.ids.toSet(),
-            min = graphics.memory.getOrElse(0) { 0.0 }.toDouble(),
-            max = graphics.memory.getOrElse(1) { 0.0 }.toDouble()
+            min = graphics.memory.getOrElse(0) { 0.0 },
+            max = graphics.memory.getOrElse(1) { 0.0 }
         ),
         ram = ServerRamUi(
             min = ram.min,
@@ -47,8 +47,8 @@ fun ServerFiltersSnapshot.toUi(): ServersFiltersUi {
             raid = storage.raid
         ),
         price = ServerPriceUi(
-            min = price.price.getOrElse(0) { 0.0 }.toDouble(),
-            max = price.price.getOrElse(1) { 0.0 }.toDouble(),
+            min = price.price.getOrElse(0) { 0.0 },
+            max = price.price.getOrElse(1) { 0.0 },
             period = price.period.getOrElse(PERIOD_HOUR_INDEX) { 0 },
             currencyId = price.currencyId
         ),
