@@ -50,7 +50,7 @@ fun ServerCard(
  */
 @Composable
 internal fun RowScope.OpenServerLabel() {
-    ComposableSingletonsHosterDetailsScreenKt.arrowForwardIcon(this)
+    HosterDetailsScreenLambdas.arrowForwardIcon(this)
 }
 
 @Composable

@@ -6,7 +6,7 @@ import androidx.compose.material.icons.automirrored.outlined.ArrowForward
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
-object ComposableSingletonsHosterDetailsScreenKt {
+object HosterDetailsScreenLambdas {
     /**
      * Held once as a shared lambda; the null description marks the arrow as decorative to
      * accessibility services.

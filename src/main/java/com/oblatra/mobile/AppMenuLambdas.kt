@@ -16,42 +16,42 @@ import androidx.compose.ui.unit.dp
  * Entries come in pairs, label then icon: English, Russian and Spanish, then the System, Light and
  * Dark themes.
  */
-internal object ComposableSingletonsAppKt {
-    val lambda1: @Composable () -> Unit = { Text("English") }
+internal object AppMenuLambdas {
+    val englishLabel: @Composable () -> Unit = { Text("English") }
 
     /**
      * Each language name is written in that language and is not translated. The code passed to
      * LanguageFlagImage must match the label in the pair above it.
      */
-    val lambda2: @Composable () -> Unit = { LanguageFlagImage("en",
+    val englishFlag: @Composable () -> Unit = { LanguageFlagImage("en",
                     Modifier.size(20.dp)) }
 
-    val lambda3: @Composable () -> Unit = { Text("Русский") }
+    val russianLabel: @Composable () -> Unit = { Text("Русский") }
 
-    val lambda4: @Composable () -> Unit = { LanguageFlagImage("ru",
+    val russianFlag: @Composable () -> Unit = { LanguageFlagImage("ru",
                     Modifier.size(20.dp)) }
 
-    val lambda5: @Composable () -> Unit = { Text("Español") }
+    val spanishLabel: @Composable () -> Unit = { Text("Español") }
 
-    val lambda6: @Composable () -> Unit = { LanguageFlagImage("es",
+    val spanishFlag: @Composable () -> Unit = { LanguageFlagImage("es",
                     Modifier.size(20.dp)) }
 
     /**
      * Theme labels and icon descriptions are fixed English strings and are not read from
      * AppStrings.
      */
-    val lambda7: @Composable () -> Unit = { Text("System") }
+    val systemThemeLabel: @Composable () -> Unit = { Text("System") }
 
-    val lambda8: @Composable () -> Unit = { Icon(Icons.Outlined.BrightnessAuto,
+    val systemThemeIcon: @Composable () -> Unit = { Icon(Icons.Outlined.BrightnessAuto,
                     contentDescription = "System theme") }
 
-    val lambda9: @Composable () -> Unit = { Text("Light") }
+    val lightThemeLabel: @Composable () -> Unit = { Text("Light") }
 
-    val lambda10: @Composable () -> Unit = { Icon(Icons.Outlined.LightMode,
+    val lightThemeIcon: @Composable () -> Unit = { Icon(Icons.Outlined.LightMode,
                     contentDescription = "Light theme") }
 
-    val lambda11: @Composable () -> Unit = { Text("Dark") }
+    val darkThemeLabel: @Composable () -> Unit = { Text("Dark") }
 
-    val lambda12: @Composable () -> Unit = { Icon(Icons.Outlined.DarkMode,
+    val darkThemeIcon: @Composable () -> Unit = { Icon(Icons.Outlined.DarkMode,
                     contentDescription = "Dark theme") }
 }

@@ -1,5 +1,3 @@
-@file:JvmName("AppStringsKt")
-
 package com.oblatra.mobile.i18n
 
 /**
@@ -30,8 +28,7 @@ fun stringsFor(languageCode: String): AppStrings = AppStrings(
 )
 
 /**
- * Follows the same pattern for notifications, reading from NotificationStringNames. The file's
- * JvmName keeps Java callers on AppStringsKt even if the file is renamed.
+ * Follows the same pattern for notifications, reading from NotificationStringNames.
  */
 fun notificationStringsFor(languageCode: String): NotificationStrings = NotificationStrings(
     updatesTitle = NotificationStringNames.updatesTitle.byLocale(languageCode),

@@ -8,17 +8,17 @@ import androidx.compose.runtime.Composable
  * Кэшированные лямбды для пажинатора: создаются один раз при загрузке класса
  * и переиспользуются между рекомпозициями.
  */
-internal object ComposableSingletonsHostersPaginationKt {
+internal object HostersPaginationLambdas {
 
     /**
      * Each lambda holds one fixed label, so the same instance is passed on every recomposition and
      * is never rebuilt.
      */
-    internal val `lambda$1444283260`: @Composable RowScope.() -> Unit = { Text("<<") }
+    internal val pageFirst: @Composable RowScope.() -> Unit = { Text("<<") }
 
-    internal val `lambda$894833765`: @Composable RowScope.() -> Unit = { Text("<") }
+    internal val pagePrevious: @Composable RowScope.() -> Unit = { Text("<") }
 
-    internal val `lambda$1488322436`: @Composable RowScope.() -> Unit = { Text(">") }
+    internal val pageNext: @Composable RowScope.() -> Unit = { Text(">") }
 
-    internal val `lambda$2081811107`: @Composable RowScope.() -> Unit = { Text(">>") }
+    internal val pageLast: @Composable RowScope.() -> Unit = { Text(">>") }
 }
