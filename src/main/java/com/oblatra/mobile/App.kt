@@ -128,7 +128,7 @@ fun App(screen: AppScreen = AppScreen.Home) {
     val vm = remember { AppViewModel(repository = repo, settingsStore = store) }
     val lang by vm.language.collectAsStateCompat()
     val theme by vm.themeMode.collectAsStateCompat()
-    val sl = stringsFor(vm.resolvedLanguageCode())
+    val strings = stringsFor(vm.resolvedLanguageCode())
     // SYSTEM shows the flag for the resolved language code. Codes with no flag of their own fall
     // back to English in languageFlag.
     val flagLocale = when (lang) {
@@ -146,13 +146,13 @@ fun App(screen: AppScreen = AppScreen.Home) {
     val backPressedOnce = remember { mutableStateOf(false) }
 
     // Keyed on the strings object, so tab titles are rebuilt when the resolved language changes.
-    val tabs = remember(sl) {
+    val tabs = remember(strings) {
         listOf(
-            NavTab(sl.home, AppScreen.Home),
-            NavTab(sl.hosters, AppScreen.Hosters),
-            NavTab(sl.servers, AppScreen.Servers),
-            NavTab(sl.updates, AppScreen.Updates),
-            NavTab(sl.privacy, AppScreen.Privacy),
+            NavTab(strings.home, AppScreen.Home),
+            NavTab(strings.hosters, AppScreen.Hosters),
+            NavTab(strings.servers, AppScreen.Servers),
+            NavTab(strings.updates, AppScreen.Updates),
+            NavTab(strings.privacy, AppScreen.Privacy),
         )
     }
 
@@ -236,7 +236,7 @@ fun App(screen: AppScreen = AppScreen.Home) {
             topBar = {
                 Surface(shadowElevation = 8.dp) {
                     TopAppBar(
-                        title = { Text(sl.appName) },
+                        title = { Text(strings.appName) },
                         colors = TopAppBarDefaults.topAppBarColors(
                             containerColor = MaterialTheme.colorScheme.primary,
                             titleContentColor = MaterialTheme.colorScheme.onPrimary,
@@ -275,7 +275,7 @@ fun App(screen: AppScreen = AppScreen.Home) {
 
                             Spacer(Modifier.size(12.dp))
                             OvalToolbarButton(onClick = { themeMenu.value = true }) {
-                                Icon(themeIcon(theme), sl.theme, modifier = Modifier.size(20.dp))
+                                Icon(themeIcon(theme), strings.theme, modifier = Modifier.size(20.dp))
                             }
                             DropdownMenu(expanded = themeMenu.value, onDismissRequest = { themeMenu.value = false }) {
                                 DropdownMenuItem(
@@ -374,14 +374,14 @@ fun App(screen: AppScreen = AppScreen.Home) {
                                 modifier = Modifier.horizontalScroll(tabScroll),
                                 horizontalArrangement = Arrangement.spacedBy(10.dp),
                             ) {
-                                tabs.forEachIndexed { i, t ->
+                                tabs.forEachIndexed { i, tab ->
                                     val bg = tabColorForIndex(i)
                                     val fg = tabTextColor(bg)
                                     val selected = i == activeTabIdx
                                     Surface(
                                         modifier = Modifier.onGloballyPositioned { coords ->
                                             val pos = coords.positionInRoot()
-                                            val size = Offset(
+                                            val halfSize = Offset(
                                                 x = coords.size.width / 2f,
                                                 y = coords.size.height / 2f,
                                             )
@@ -389,7 +389,7 @@ fun App(screen: AppScreen = AppScreen.Home) {
                                             // BoxWithConstraints origin, not to the window. A
                                             // 120x48 px tab at root (200, 300) with the root at
                                             // (0, 100) stores (260, 224).
-                                            tabOffsets[i] = (pos + size) - rootOffset.value
+                                            tabOffsets[i] = (pos + halfSize) - rootOffset.value
                                         },
                                         shape = RoundedCornerShape(14.dp),
                                         color = bg,
@@ -401,7 +401,7 @@ fun App(screen: AppScreen = AppScreen.Home) {
                                                     backPressedOnce.value = false
                                                     activeTabOffsetPx.value =
                                                         tabOffsets[i] ?: Offset(rootSize.value.width / 2f, 24f)
-                                                    nav.value = t.screen
+                                                    nav.value = tab.screen
                                                     scope.launch {
                                                         // snapTo restarts the reveal from zero when tabs are
                                                         // tapped quickly. Both snapTo and animateTo cancel
@@ -417,7 +417,7 @@ fun App(screen: AppScreen = AppScreen.Home) {
                                                     }
                                                 },
                                             ) {
-                                                Text(t.title)
+                                                Text(tab.title)
                                             }
                                         }
                                     }
@@ -452,7 +452,7 @@ fun App(screen: AppScreen = AppScreen.Home) {
                                 },
                     ) {
 
-                        when (val s = nav.value) {
+                        when (val current = nav.value) {
                             // The preset is stored before switching screens, so the list screen
                             // reads it on its first composition.
                             AppScreen.Home -> {
@@ -509,7 +509,7 @@ fun App(screen: AppScreen = AppScreen.Home) {
                             is AppScreen.HosterDetails -> {
                                 HosterDetailsScreen(
                                     vm = vm,
-                                    hosterId = s.id,
+                                    hosterId = current.id,
                                     apiUrl = apiUrl,
                                     onBack = { nav.value = AppScreen.Hosters },
                                     onOpenServer = { id -> nav.value = AppScreen.ServerDetails(id) },
@@ -519,7 +519,7 @@ fun App(screen: AppScreen = AppScreen.Home) {
                             is AppScreen.ServerDetails -> {
                                 ServerDetailsScreen(
                                     vm = vm,
-                                    serverId = s.id,
+                                    serverId = current.id,
                                     apiUrl = apiUrl,
                                     onBack = { nav.value = AppScreen.Servers },
                                     onOpenHoster = { id -> nav.value = AppScreen.HosterDetails(id) },

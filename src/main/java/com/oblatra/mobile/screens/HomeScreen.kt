@@ -41,7 +41,7 @@ fun HomeScreen(
     val home = vm.homeState.collectAsStateCompat()
     // Labels come from two places, the stringsFor table and HomeScreenNames looked up by
     // localeCode, and both use the same resolved code.
-    val t = stringsFor(vm.resolvedLanguageCode())
+    val strings = stringsFor(vm.resolvedLanguageCode())
     val localeCode = vm.resolvedLanguageCode()
     // Reload the summary whenever the language changes.
     LaunchedEffect(languageState.value) {
@@ -52,9 +52,9 @@ fun HomeScreen(
         // summary renders only when neither loading nor an error is set.
         home.value.loading -> {
             LoadingStateContent(
-                loadingText = t.loading,
-                timeoutText = t.requestTimeout,
-                retryText = t.retry,
+                loadingText = strings.loading,
+                timeoutText = strings.requestTimeout,
+                retryText = strings.retry,
                 onRetry = { vm.loadHome() },
                 key = languageState.value
             )
@@ -62,8 +62,8 @@ fun HomeScreen(
         home.value.error != null -> {
             val error = home.value.error
             RetryStateContent(
-                message = "${t.loadingError}: $error",
-                retryText = t.retry,
+                message = "${strings.loadingError}: $error",
+                retryText = strings.retry,
                 onRetry = { vm.loadHome() }
             )
         }
@@ -81,11 +81,11 @@ fun HomeScreen(
             item {
                 // associate keeps the last count if a zone code repeats.
                 SummarySectionCard(
-                    title = t.hosters,
+                    title = strings.hosters,
                     quickStatsLabel = HomeScreenNames.quickStats.byLocale(localeCode),
                     distributionLabel = HomeScreenNames.distribution.byLocale(localeCode),
                     metrics = listOf(
-                        MetricItem(t.totalHosters, home.value.summary.hosters.total),
+                        MetricItem(strings.totalHosters, home.value.summary.hosters.total),
                         MetricItem(HomeScreenNames.abuse.byLocale(localeCode), home.value.summary.hosters.abuseCount, onActionClick = { onOpenHosters(HosterListPreset(abuse = true)) }),
                         MetricItem(HomeScreenNames.onion.byLocale(localeCode), home.value.summary.hosters.torCount, onActionClick = { onOpenHosters(HosterListPreset(onion = true)) })
                     ),
@@ -101,11 +101,11 @@ fun HomeScreen(
                 // The 1Gbps+ tile has no onClick, so it only shows a count, and its label is the
                 // same in every language.
                 SummarySectionCard(
-                    title = t.servers,
+                    title = strings.servers,
                     quickStatsLabel = HomeScreenNames.quickStats.byLocale(localeCode),
                     distributionLabel = HomeScreenNames.distribution.byLocale(localeCode),
                     metrics = listOf(
-                        MetricItem(t.totalServers, home.value.summary.servers.total),
+                        MetricItem(strings.totalServers, home.value.summary.servers.total),
                         MetricItem(HomeScreenNames.cpuAmd.byLocale(localeCode), home.value.summary.servers.cpuAmdCount, onActionClick = { onOpenServers(ServerListPreset(cpuVendor = 1)) }),
                         MetricItem(HomeScreenNames.cpuIntel.byLocale(localeCode), home.value.summary.servers.cpuIntelCount, onActionClick = { onOpenServers(ServerListPreset(cpuVendor = 2)) }),
                         MetricItem(HomeScreenNames.gpuAmd.byLocale(localeCode), home.value.summary.servers.gpuAmdCount, onActionClick = { onOpenServers(ServerListPreset(gpuVendor = 1)) }),

@@ -259,9 +259,9 @@ fun HosterDetailsScreen(
                 item {
                     Text(detailsText(languageCode, "hosterServers"), style = MaterialTheme.typography.titleLarge)
                 }
-                items(currentHoster.servers) { item ->
+                items(currentHoster.servers) { server ->
                     ServerCard(
-                        server = item,
+                        server = server,
                         onServerClick = {
                             onOpenServer(it._id)
                         },

@@ -97,8 +97,8 @@ fun ServerDetailsScreen(
 
     // A local copy lets the null check smart-cast, which the delegated state property does not
     // allow.
-    val d = details
-    if (d == null) {
+    val currentServer = details
+    if (currentServer == null) {
         // The serverId/language pair passed as refreshKey makes the loading view restart whenever
         // the request being waited for changes.
         LoadingStateContent(
@@ -125,14 +125,14 @@ fun ServerDetailsScreen(
                     verticalAlignment = Alignment.Top
                 ) {
                     Column(modifier = Modifier.weight(1f)) {
-                        Text(d.name, style = MaterialTheme.typography.headlineSmall)
+                        Text(currentServer.name, style = MaterialTheme.typography.headlineSmall)
                         // Zero padding keeps the hoster link flush with the server name above it.
                         TextButton(
-                            onClick = { onOpenHoster(d.hosterId) },
+                            onClick = { onOpenHoster(currentServer.hosterId) },
                             contentPadding = PaddingValues(0.dp)
                         ) {
                             Text(
-                                text = d.hosterName,
+                                text = currentServer.hosterName,
                                 style = MaterialTheme.typography.titleMedium,
                                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                                 textDecoration = TextDecoration.Underline
@@ -183,40 +183,40 @@ fun ServerDetailsScreen(
                             detailsText(languageCode, "specifications"),
                             style = MaterialTheme.typography.titleMedium.copy(fontWeight = FontWeight.Bold)
                         )
-                        SpecCard(title = "CPU", icon = Icons.Outlined.Memory) { CpuSection(languageCode, d.cpus, strings.noData) }
-                        SpecCard(title = "RAM", icon = Icons.Outlined.Memory) { RamSection(languageCode, d.ram, strings.noData) }
+                        SpecCard(title = "CPU", icon = Icons.Outlined.Memory) { CpuSection(languageCode, currentServer.cpus, strings.noData) }
+                        SpecCard(title = "RAM", icon = Icons.Outlined.Memory) { RamSection(languageCode, currentServer.ram, strings.noData) }
                         SpecCard(title = ListScreenNames.storage.byLocale(languageCode), icon = Icons.Outlined.Storage) {
-                            StorageSection(d.storages, strings.noData)
+                            StorageSection(currentServer.storages, strings.noData)
                         }
                         SpecCard(title = ListScreenNames.bandwidth.byLocale(languageCode), icon = Icons.Outlined.Speed) {
                             // The currency symbol comes from the first price; with no prices it
                             // falls back to an empty string.
-                            BandwidthSection(languageCode, d.bandwidth, d.ips, d.prices.firstOrNull()?.currency?.symbol ?: "", strings.noData)
+                            BandwidthSection(languageCode, currentServer.bandwidth, currentServer.ips, currentServer.prices.firstOrNull()?.currency?.symbol ?: "", strings.noData)
                         }
                     }
                 }
             }
 
             item {
-                PricesCard(languageCode, d.prices, strings.noData)
+                PricesCard(languageCode, currentServer.prices, strings.noData)
             }
 
             item {
-                LocationsCard(languageCode, d.locations, strings.noData)
+                LocationsCard(languageCode, currentServer.locations, strings.noData)
             }
 
             item {
-                GraphicsCard(languageCode, d.graphics, strings.noData)
+                GraphicsCard(languageCode, currentServer.graphics, strings.noData)
             }
 
             item {
                 // Uses the same first-price currency fallback as the bandwidth section.
-                AdditionalCard(languageCode, d.additional, d.prices.firstOrNull()?.currency?.symbol ?: "", strings.noData)
+                AdditionalCard(languageCode, currentServer.additional, currentServer.prices.firstOrNull()?.currency?.symbol ?: "", strings.noData)
             }
 
             // Unlike the other cards, the payments card is left out entirely when there are no
             // methods, rather than showing a no-data text.
-            if (d.hosterPayments.isNotEmpty()) {
+            if (currentServer.hosterPayments.isNotEmpty()) {
                 item {
                     Card(
                         modifier = Modifier.fillMaxWidth(),
@@ -226,22 +226,22 @@ fun ServerDetailsScreen(
                     ) {
                         Column(modifier = Modifier.padding(12.dp).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
                             Text(detailsText(languageCode, "payments"), style = MaterialTheme.typography.titleMedium)
-                            d.hosterPayments.forEach { payment -> PaymentMethodCard(payment) }
+                            currentServer.hosterPayments.forEach { payment -> PaymentMethodCard(payment) }
                         }
                     }
                 }
             }
 
             item {
-                AbuseResistanceCard(languageCode, d.hosterAbuse)
+                AbuseResistanceCard(languageCode, currentServer.hosterAbuse)
             }
 
             // A blank description adds no item at all.
-            if (d.description.isNotBlank()) {
+            if (currentServer.description.isNotBlank()) {
                 item {
                     ExpandableDescriptionCard(
                         locale = languageCode,
-                        description = d.description,
+                        description = currentServer.description,
                         expanded = isDescriptionExpanded,
                         maxHeight = descriptionMaxHeight,
                         onToggleExpand = { isDescriptionExpanded = !isDescriptionExpanded }
@@ -251,15 +251,15 @@ fun ServerDetailsScreen(
         }
     }
 
-    // The dialog sits outside the list so it is not tied to a lazy item being in view; d is
-    // non-null here because of the early returns.
+    // The dialog sits outside the list so it is not tied to a lazy item being in view;
+    // currentServer is non-null here because of the early returns.
     if (showGoModal) {
         GoModalDialog(
             locale = languageCode,
             apiUrl = apiUrl,
-            id = d._id,
-            onionUrl = d.onion.ifBlank { null },
-            promocodes = d.promocodes,
+            id = currentServer._id,
+            onionUrl = currentServer.onion.ifBlank { null },
+            promocodes = currentServer.promocodes,
             onClose = { showGoModal = false }
         )
     }

@@ -43,7 +43,7 @@ fun UpdatesScreen(
   onOpenServer: (String) -> Unit
 ) {
   val locale = vm.resolvedLanguageCode()
-  val s = stringsFor(locale)
+  val strings = stringsFor(locale)
   val state by vm.updatesState.collectAsStateCompat()
   val promoByHoster by vm.updatesPromocodesByHoster.collectAsStateCompat()
 
@@ -69,10 +69,10 @@ fun UpdatesScreen(
       horizontalArrangement = Arrangement.SpaceBetween,
       verticalAlignment = Alignment.CenterVertically
     ) {
-      Text(s.updates, style = MaterialTheme.typography.titleLarge.copy(fontWeight = FontWeight.Bold))
+      Text(strings.updates, style = MaterialTheme.typography.titleLarge.copy(fontWeight = FontWeight.Bold))
       // Disabled while a load is in progress, so a reload cannot start on top of a running one.
       Button(onClick = { vm.loadUpdates() }, enabled = !state.loading) {
-        Text(s.retry)
+        Text(strings.retry)
       }
     }
 
@@ -87,20 +87,20 @@ fun UpdatesScreen(
         ) {
           CircularProgressIndicator()
           Spacer(Modifier.height(8.dp))
-          Text(s.loading)
+          Text(strings.loading)
         }
       }
       else -> {
         // The error is shown above any lists that are present, so data and an error can appear
         // together.
         if (state.error != null) {
-          Text("${s.loadingError}: ${state.error}", color = MaterialTheme.colorScheme.error)
+          Text("${strings.loadingError}: ${state.error}", color = MaterialTheme.colorScheme.error)
         }
 
         if (hosters.isEmpty() && servers.isEmpty()) {
           // "No data" is shown only when there is no error, so the two messages never appear
           // together.
-          if (state.error == null) Text(s.noData)
+          if (state.error == null) Text(strings.noData)
         } else if (hosters.isNotEmpty() && servers.isNotEmpty()) {
           TabRow(selectedTabIndex = selectedTab) {
             Tab(
@@ -120,7 +120,7 @@ fun UpdatesScreen(
               title = updatesText(locale, "hostersTitle", hosters.size),
               apiUrl = apiUrl,
               locale = locale,
-              noData = s.noData,
+              noData = strings.noData,
               promocodes = promoByHoster,
               hosters = hosters,
               onOpen = onOpenHoster
@@ -130,7 +130,7 @@ fun UpdatesScreen(
               title = updatesText(locale, "serversTitle", servers.size),
               apiUrl = apiUrl,
               locale = locale,
-              noData = s.noData,
+              noData = strings.noData,
               promocodes = promoByHoster,
               servers = servers,
               onOpen = onOpenServer
@@ -143,7 +143,7 @@ fun UpdatesScreen(
               title = updatesText(locale, "hostersTitle", hosters.size),
               apiUrl = apiUrl,
               locale = locale,
-              noData = s.noData,
+              noData = strings.noData,
               promocodes = promoByHoster,
               hosters = hosters,
               onOpen = onOpenHoster
@@ -153,7 +153,7 @@ fun UpdatesScreen(
               title = updatesText(locale, "serversTitle", servers.size),
               apiUrl = apiUrl,
               locale = locale,
-              noData = s.noData,
+              noData = strings.noData,
               promocodes = promoByHoster,
               servers = servers,
               onOpen = onOpenServer
@@ -187,14 +187,14 @@ private fun HostersUpdatesList(
       )
     }
     // Each hoster's codes are found by its own _id. Hosters with no entry get an empty list.
-    items(hosters) { h ->
+    items(hosters) { hoster ->
       HosterMobileCard(
-        hoster = h,
+        hoster = hoster,
         apiUrl = apiUrl,
         locale = locale,
         noData = noData,
-        promocodes = promocodes[h._id].orEmpty(),
-        onOpen = { onOpen(h._id) }
+        promocodes = promocodes[hoster._id].orEmpty(),
+        onOpen = { onOpen(hoster._id) }
       )
     }
   }
@@ -223,14 +223,14 @@ private fun ServersUpdatesList(
     }
     // The promocode map is keyed by hoster id, so each server uses the codes of its hoster
     // (hosterId), not its own id. Servers whose hoster has no entry get an empty list.
-    items(servers) { sv ->
+    items(servers) { server ->
       ServerMobileCard(
-        server = sv,
+        server = server,
         locale = locale,
         apiUrl = apiUrl,
         noData = noData,
-        promocodes = promocodes[sv.hosterId].orEmpty(),
-        onOpen = { onOpen(sv._id) }
+        promocodes = promocodes[server.hosterId].orEmpty(),
+        onOpen = { onOpen(server._id) }
       )
     }
   }
