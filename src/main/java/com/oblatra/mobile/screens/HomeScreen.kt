@@ -91,8 +91,8 @@ fun HomeScreen(
                     ),
                     zoneCounts = home.value.summary.hosters.zones.associate { it.code to it.count },
                     onLocationClick = { onOpenHosters(HosterListPreset(zone = it)) },
-                    closeButtonLabel = HomeScreenNames.allHosters.byLocale(localeCode),
-                    onCloseClick = { onOpenHosters(null) },
+                    showAllLabel = HomeScreenNames.allHosters.byLocale(localeCode),
+                    onShowAllClick = { onOpenHosters(null) },
                     localeCode = localeCode
                 )
             }
@@ -114,8 +114,8 @@ fun HomeScreen(
                     ),
                     zoneCounts = home.value.summary.servers.zones.associate { it.code to it.count },
                     onLocationClick = { onOpenServers(ServerListPreset(zone = it)) },
-                    closeButtonLabel = HomeScreenNames.allServers.byLocale(localeCode),
-                    onCloseClick = { onOpenServers(null) },
+                    showAllLabel = HomeScreenNames.allServers.byLocale(localeCode),
+                    onShowAllClick = { onOpenServers(null) },
                     localeCode = localeCode
                 )
             }

@@ -38,7 +38,7 @@ import com.oblatra.mobile.screens.hosters.darkAwareActionColor
 import com.oblatra.mobile.screens.hosters.localizedText
 import com.oblatra.mobile.screens.hosters.locationCountryOptions
 import com.oblatra.mobile.screens.hosters.toFiltersUi
-import com.oblatra.mobile.screens.hosters.toUiLocal
+import com.oblatra.mobile.screens.hosters.toUi
 import com.oblatra.mobile.ui.AppViewModel
 import com.oblatra.mobile.ui.HosterListPreset
 import com.oblatra.mobile.ui.collectAsStateCompat
@@ -64,7 +64,7 @@ fun HostersScreen(
     var hosterLocationsExpanded by remember { mutableStateOf(false) }
     var serverLocationsExpanded by remember { mutableStateOf(false) }
     var showPaymentDialog by remember { mutableStateOf(false) }
-    var showClientCountryDialog by remember { mutableStateOf(false) }
+    var showHosterCountryDialog by remember { mutableStateOf(false) }
     var showServerCountryDialog by remember { mutableStateOf(false) }
     val activeFiltersCount = remember(filters) { filters.activeCount() }
 
@@ -74,7 +74,7 @@ fun HostersScreen(
     // the filters are applied.
     LaunchedEffect(initialPreset) {
         vm.clearExpiredHostersFilters()
-        val initial = initialPreset?.toFiltersUi() ?: vm.loadHostersFilters()?.toUiLocal() ?: HostersFiltersUi()
+        val initial = initialPreset?.toFiltersUi() ?: vm.loadHostersFilters()?.toUi() ?: HostersFiltersUi()
         filters = initial.copy(page = 1)
         vm.loadHosters(filters.toRequest(locale))
         vm.saveHostersFilters(filters.toSnapshot())
@@ -119,7 +119,7 @@ fun HostersScreen(
     }
 
     Box {
-        val clearActionColor = darkAwareActionColor()
+        val actionColor = darkAwareActionColor()
         // Falls back to the visible count when the server reports no total (0 or less). For
         // example, a total of 0 with 12 items shows 12.
         val totalRecords = if (hostersState.totalRecords > 0) hostersState.totalRecords else hostersState.items.size
@@ -147,7 +147,7 @@ fun HostersScreen(
                         )
                         TextButton(
                             onClick = { collapsedFilters = !collapsedFilters },
-                            colors = ButtonDefaults.textButtonColors(contentColor = clearActionColor)
+                            colors = ButtonDefaults.textButtonColors(contentColor = actionColor)
                         ) {
                             Text(if (collapsedFilters) localizedText(locale, "show") else localizedText(locale, "close"))
                         }
@@ -166,9 +166,9 @@ fun HostersScreen(
                         onFiltersChange = { filters = it },
                         onHosterLocationsExpandedChange = { hosterLocationsExpanded = it },
                         onServerLocationsExpandedChange = { serverLocationsExpanded = it },
-                        color = clearActionColor,
+                        color = actionColor,
                         onOpenPaysDialog = { showPaymentDialog = true },
-                        onOpenHosterCountriesDialog = { showClientCountryDialog = true },
+                        onOpenHosterCountriesDialog = { showHosterCountryDialog = true },
                         onOpenServerCountriesDialog = { showServerCountryDialog = true }
                     )
                 }
@@ -248,7 +248,7 @@ fun HostersScreen(
                 title = localizedText(locale, "payments"),
                 options = filtersData.categories.map { MultiSelectOption(it.id, it.name.byLocale(locale)) },
                 selected = filters.payIds,
-                buttonColor = clearActionColor,
+                buttonColor = actionColor,
                 onDismiss = { showPaymentDialog = false },
                 onApply = { selected ->
                     filters = filters.copy(page = 1, payIds = selected)
@@ -257,32 +257,32 @@ fun HostersScreen(
                 locale = locale
             )
         }
-        // Client-country options are built together with the current hoster location selection,
+        // Hoster-country options are built together with the current hoster location selection,
         // and only countryIds are replaced. Any other location fields keep their values.
-        if (showClientCountryDialog) {
+        if (showHosterCountryDialog) {
             MultiSelectDialog(
                 title = localizedText(locale, "countries"),
                 options = locationCountryOptions(locale, filtersData.countries, filters.hosterLocations),
                 selected = filters.hosterLocations.countryIds,
-                buttonColor = clearActionColor,
-                onDismiss = { showClientCountryDialog = false },
+                buttonColor = actionColor,
+                onDismiss = { showHosterCountryDialog = false },
                 onApply = { selected ->
                     filters = filters.copy(
                         page = 1,
                         hosterLocations = filters.hosterLocations.copy(countryIds = selected)
                     )
-                    showClientCountryDialog = false
+                    showHosterCountryDialog = false
                 },
                 locale = locale
             )
         }
-        // Same as the client-country dialog, but it edits the server locations.
+        // Same as the hoster-country dialog, but it edits the server locations.
         if (showServerCountryDialog) {
             MultiSelectDialog(
                 title = localizedText(locale, "countries"),
                 options = locationCountryOptions(locale, filtersData.countries, filters.serversLocations),
                 selected = filters.serversLocations.countryIds,
-                buttonColor = clearActionColor,
+                buttonColor = actionColor,
                 onDismiss = { showServerCountryDialog = false },
                 onApply = { selected ->
                     filters = filters.copy(

@@ -68,7 +68,7 @@ fun ServersScreen(
     var filterCpuExpanded by remember { mutableStateOf(false) }
     var filterGpuExpanded by remember { mutableStateOf(false) }
     var filterRamExpanded by remember { mutableStateOf(false) }
-    var filterSsdExpanded by remember { mutableStateOf(false) }
+    var filterStorageExpanded by remember { mutableStateOf(false) }
     var filterPriceExpanded by remember { mutableStateOf(false) }
     var filterLocationExpanded by remember { mutableStateOf(false) }
     var cpuDialogOpen by remember { mutableStateOf(false) }
@@ -202,14 +202,14 @@ fun ServersScreen(
                         cpuExpanded = filterCpuExpanded,
                         graphicsExpanded = filterGpuExpanded,
                         ramExpanded = filterRamExpanded,
-                        storageExpanded = filterSsdExpanded,
+                        storageExpanded = filterStorageExpanded,
                         priceExpanded = filterPriceExpanded,
                         locationExpanded = filterLocationExpanded,
                         onFiltersChange = { formState = it },
                         onCpuExpandedChange = { filterCpuExpanded = it },
                         onGraphicsExpandedChange = { filterGpuExpanded = it },
                         onRamExpandedChange = { filterRamExpanded = it },
-                        onStorageExpandedChange = { filterSsdExpanded = it },
+                        onStorageExpandedChange = { filterStorageExpanded = it },
                         onPriceExpandedChange = { filterPriceExpanded = it },
                         onLocationExpandedChange = { filterLocationExpanded = it },
                         onOpenCpuDialog = { cpuDialogOpen = true },

@@ -31,8 +31,8 @@ fun SummarySectionCard(
     metrics: List<MetricItem>,
     zoneCounts: Map<Int, Int>,
     onLocationClick: (Int) -> Unit,
-    closeButtonLabel: String,
-    onCloseClick: () -> Unit,
+    showAllLabel: String,
+    onShowAllClick: () -> Unit,
     localeCode: String
 ) {
     Card(modifier = Modifier.fillMaxWidth()) {
@@ -84,8 +84,8 @@ fun SummarySectionCard(
                     }
                 }
             }
-            TextButton(onClick = onCloseClick, modifier = Modifier.align(Alignment.End)) {
-                Text(text = closeButtonLabel)
+            TextButton(onClick = onShowAllClick, modifier = Modifier.align(Alignment.End)) {
+                Text(text = showAllLabel)
             }
         }
     }

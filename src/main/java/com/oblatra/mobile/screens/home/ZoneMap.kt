@@ -99,9 +99,9 @@ fun ZoneMap(
 
                 // Missing zones show 0. Zero or negative counts use the muted colors.
                 val assignedCount = zones[zoneNumber] ?: 0
-                val hasBookings = assignedCount > 0
-                val fillColor = if (hasBookings) zoneFillWith else zoneFillWithout
-                val strokeColor = if (hasBookings) zoneStrokeWith else zoneStrokeWithout
+                val hasEntries = assignedCount > 0
+                val fillColor = if (hasEntries) zoneFillWith else zoneFillWithout
+                val strokeColor = if (hasEntries) zoneStrokeWith else zoneStrokeWithout
 
                 // Transformar paths SVG al espacio Canvas
                 val transformedPaths = zoneOutlinesConverted[zoneNumber]?.map { svgPath ->

@@ -12,7 +12,7 @@ import com.oblatra.mobile.ui.HosterListPreset
 /**
  * Lists become sets here, so duplicate ids in the snapshot collapse to one.
  */
-internal fun HosterFiltersSnapshot.toUiLocal(): HostersFiltersUi = HostersFiltersUi(
+internal fun HosterFiltersSnapshot.toUi(): HostersFiltersUi = HostersFiltersUi(
     page = page,
     searchText = searchText,
     onion = onion,

@@ -51,27 +51,27 @@ fun ServersFiltersPanel(
 ) {
     // Each section flag is true when any of its fields differs from its unset value: 0, 0.0, an
     // empty set, or a blank string. The flag is passed to FilterAccordion for that section.
-    val isCpuAccordionEnabled = filters.cpu.vendor > 0 || filters.cpu.ids.isNotEmpty() || filters.cpu.cores > 0
-    val isRamAccordionEnabled = filters.ram.min > 0.0 || filters.ram.max > 0.0 || filters.ram.type > 0
-    val isStorageAccordionEnabled =
+    val cpuActive = filters.cpu.vendor > 0 || filters.cpu.ids.isNotEmpty() || filters.cpu.cores > 0
+    val ramActive = filters.ram.min > 0.0 || filters.ram.max > 0.0 || filters.ram.type > 0
+    val storageActive =
         filters.storage.min > 0.0 ||
             filters.storage.max > 0.0 ||
             filters.storage.type > 0 ||
             filters.storage.raid > 0
-    val isGraphicsAccordionEnabled =
+    val graphicsActive =
         filters.graphics.vendor > 0 ||
             filters.graphics.ids.isNotEmpty() ||
             filters.graphics.min > 0.0 ||
             filters.graphics.max > 0.0
     // A null or blank currency id counts as no currency filter.
-    val isPriceAccordionEnabled =
+    val priceActive =
         filters.price.min > 0.0 ||
             filters.price.max > 0.0 ||
             filters.price.period > 0 ||
             !filters.price.currencyId.isNullOrBlank()
     // The search text is trimmed, so input made only of spaces does not count as an active
     // location filter. The raw text still goes into the filters unchanged.
-    val isLocationAccordionEnabled =
+    val locationActive =
         filters.locations.searchText.trim().isNotEmpty() ||
             filters.locations.zone > 0 ||
             filters.locations.countryIds.isNotEmpty()
@@ -111,7 +111,7 @@ fun ServersFiltersPanel(
                     Text(localizedText(locale, "onionOnly"))
                 }
             }
-            FilterAccordion(localizedText(locale, "cpu"), isCpuAccordionEnabled, cpuExpanded, onCpuExpandedChange) {
+            FilterAccordion(localizedText(locale, "cpu"), cpuActive, cpuExpanded, onCpuExpandedChange) {
                 SelectField(localizedText(locale, "vendor"), filters.cpu.vendor, cpuVendorOptions(locale), accentColor) {
                     // Changing the vendor clears the selected CPU ids, since picks made under the
                     // previous vendor would no longer match it.
@@ -129,13 +129,13 @@ fun ServersFiltersPanel(
                     Text("${localizedText(locale, "cpus")}: ${filters.cpu.ids.size}")
                 }
             }
-            FilterAccordion(localizedText(locale, "ram"), isRamAccordionEnabled, ramExpanded, onRamExpandedChange) {
+            FilterAccordion(localizedText(locale, "ram"), ramActive, ramExpanded, onRamExpandedChange) {
                 MinMaxFields(filters.ram.min, filters.ram.max, onMinChange = { onFiltersChange(filters.copy(page = 1, ram = filters.ram.copy(min = it))) }, onMaxChange = { onFiltersChange(filters.copy(page = 1, ram = filters.ram.copy(max = it))) })
                 SelectField(localizedText(locale, "ramType"), filters.ram.type, ramTypeOptions(locale), accentColor) {
                     onFiltersChange(filters.copy(page = 1, ram = filters.ram.copy(type = it)))
                 }
             }
-            FilterAccordion(localizedText(locale, "storage"), isStorageAccordionEnabled, storageExpanded, onStorageExpandedChange) {
+            FilterAccordion(localizedText(locale, "storage"), storageActive, storageExpanded, onStorageExpandedChange) {
                 MinMaxFields(filters.storage.min, filters.storage.max, onMinChange = { onFiltersChange(filters.copy(page = 1, storage = filters.storage.copy(min = it))) }, onMaxChange = { onFiltersChange(filters.copy(page = 1, storage = filters.storage.copy(max = it))) })
                 SelectField(localizedText(locale, "discType"), filters.storage.type, storageTypeOptions(locale), accentColor) {
                     onFiltersChange(filters.copy(page = 1, storage = filters.storage.copy(type = it)))
@@ -144,7 +144,7 @@ fun ServersFiltersPanel(
                     onFiltersChange(filters.copy(page = 1, storage = filters.storage.copy(raid = it)))
                 }
             }
-            FilterAccordion(localizedText(locale, "graphic"), isGraphicsAccordionEnabled, graphicsExpanded, onGraphicsExpandedChange) {
+            FilterAccordion(localizedText(locale, "graphic"), graphicsActive, graphicsExpanded, onGraphicsExpandedChange) {
                 // Unlike the other ranges, this one passes explicit min and max labels
                 // positionally, ahead of the two change callbacks.
                 MinMaxFields(filters.graphics.min, filters.graphics.max, localizedText(locale, "min"), localizedText(locale, "max"), { onFiltersChange(filters.copy(page = 1, graphics = filters.graphics.copy(min = it))) }, { onFiltersChange(filters.copy(page = 1, graphics = filters.graphics.copy(max = it))) })
@@ -157,7 +157,7 @@ fun ServersFiltersPanel(
                     Text("${localizedText(locale, "graphics")}: ${filters.graphics.ids.size}")
                 }
             }
-            FilterAccordion(localizedText(locale, "price"), isPriceAccordionEnabled, priceExpanded, onPriceExpandedChange) {
+            FilterAccordion(localizedText(locale, "price"), priceActive, priceExpanded, onPriceExpandedChange) {
                 MinMaxFields(filters.price.min, filters.price.max, onMinChange = { onFiltersChange(filters.copy(page = 1, price = filters.price.copy(min = it))) }, onMaxChange = { onFiltersChange(filters.copy(page = 1, price = filters.price.copy(max = it))) })
                 SelectField(localizedText(locale, "period"), filters.price.period, periodOptions(locale), accentColor) {
                     onFiltersChange(filters.copy(page = 1, price = filters.price.copy(period = it)))
@@ -169,7 +169,7 @@ fun ServersFiltersPanel(
                     onFiltersChange(filters.copy(page = 1, price = filters.price.copy(currencyId = it)))
                 }
             }
-            FilterAccordion(localizedText(locale, "location"), isLocationAccordionEnabled, locationExpanded, onLocationExpandedChange) {
+            FilterAccordion(localizedText(locale, "location"), locationActive, locationExpanded, onLocationExpandedChange) {
                 OutlinedTextField(
                     value = filters.locations.searchText,
                     onValueChange = { onFiltersChange(filters.copy(page = 1, locations = filters.locations.copy(searchText = it))) },

@@ -49,7 +49,7 @@ fun ServerFiltersSnapshot.toUi(): ServersFiltersUi {
         price = ServerPriceUi(
             min = price.price.getOrElse(0) { 0.0 },
             max = price.price.getOrElse(1) { 0.0 },
-            period = price.period.getOrElse(PERIOD_HOUR_INDEX) { 0 },
+            period = price.period.getOrElse(PERIOD_UNIT_INDEX) { 0 },
             currencyId = price.currencyId
         ),
         locations = ServerLocationUi(
@@ -338,4 +338,4 @@ fun darkAwareActionColor(): Color {
 
 fun localizedText(locale: String, key: String): String = listScreenText(locale, key)
 
-private const val PERIOD_HOUR_INDEX = 1
+private const val PERIOD_UNIT_INDEX = 1
