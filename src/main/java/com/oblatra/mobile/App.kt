@@ -77,6 +77,7 @@ import com.oblatra.mobile.screens.ServersScreen
 import com.oblatra.mobile.screens.UpdatesScreen
 import com.oblatra.mobile.shared.network.ApiClient
 import com.oblatra.mobile.shared.network.ApiConfig
+import com.oblatra.mobile.shared.network.ApiDefaults
 import com.oblatra.mobile.shared.repository.BuscarRepositoryImpl
 import com.oblatra.mobile.shared.settings.AppLanguage
 import com.oblatra.mobile.shared.settings.AppSettingsStore
@@ -119,7 +120,7 @@ fun App(screen: AppScreen = AppScreen.Home) {
     val store = remember { AppSettingsStore() }
     // When the platform supplies no URL, this fallback is used. Because it is remembered, it is
     // read only once per composition of App.
-    val apiUrl = remember { platformApiUrl() ?: "https://service.example/api" }
+    val apiUrl = remember { platformApiUrl() ?: ApiDefaults.DEFAULT_API_URL }
     // The client, repository and view model are built once and shared by every screen. Changing
     // apiUrl later would not rebuild them.
     val repo = remember {
@@ -534,10 +535,9 @@ fun App(screen: AppScreen = AppScreen.Home) {
 }
 
 private fun tabColorForIndex(index: Int): Color {
-    val order = tabColorOrder
     // The modulo lets tabs beyond the seventh reuse colours from the start. A negative index would
     // give a negative remainder and throw, which is why activeTabIndex clamps to 0.
-    val paletteIndex = order[index % order.size]
+    val paletteIndex = tabColorOrder[index % tabColorOrder.size]
     return tabColorPalette[paletteIndex]
 }
 

@@ -74,7 +74,7 @@ class UpdatesFirebaseMessagingService : FirebaseMessagingService() {
 			// onNewIntent.
 			flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
 			if (shouldOpenUpdates) {
-				putExtra("screen", "updates")
+				putExtra(MainActivity.EXTRA_SCREEN, MainActivity.EXTRA_SCREEN_UPDATES)
 			}
 		}
 		// The request code is fixed and FLAG_UPDATE_CURRENT is set, so each message overwrites the

@@ -60,9 +60,8 @@ fun HomeScreen(
             )
         }
         home.value.error != null -> {
-            val error = home.value.error
             RetryStateContent(
-                message = "${strings.loadingError}: $error",
+                message = "${strings.loadingError}: ${home.value.error}",
                 retryText = strings.retry,
                 onRetry = { vm.loadHome() }
             )
