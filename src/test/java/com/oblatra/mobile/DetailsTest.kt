@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Hoster details, server details and the Go dialog (J8-J10), through MainActivity against the
+ * Hoster details, server details and the Go dialog, through MainActivity against the
  * local server. NordFrame (stubs/data.json) has an onion address, two promo codes and four servers.
  */
 @RunWith(RobolectricTestRunner::class)

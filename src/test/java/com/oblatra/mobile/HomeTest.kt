@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Home summary (J5) and its loading, timeout and error states (J14), against stubs/data.json. */
+/** Home summary and its loading, timeout and error states, against stubs/data.json. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val app = appRule()
@@ -37,7 +37,6 @@ class HomeTest {
 
     private fun scrollTo(text: String) = scrollTo(hasText(text))
 
-    /** The first test of a run also pays for the cold start of the HTTP client, so allow longer. */
     private fun waitForHome() = app.waitForText("Total hosters")
 
     @Test

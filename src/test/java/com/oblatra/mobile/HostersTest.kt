@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J6, the hosters list, through MainActivity against the local server (stubs/data.json: 17
+ * The hosters list, through MainActivity against the local server (stubs/data.json: 17
  * hosters, 15 a page).
  */
 @RunWith(RobolectricTestRunner::class)

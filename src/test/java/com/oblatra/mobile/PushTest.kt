@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 9, J13: an update push posts the counts notification, and its intent opens Updates in a
+ * An update push posts the counts notification, and its intent opens Updates in a
  * running MainActivity (onNewIntent) and on a cold start.
  */
 @RunWith(RobolectricTestRunner::class)

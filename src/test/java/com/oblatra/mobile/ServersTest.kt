@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J7, the servers list, through MainActivity against the local server (stubs/data.json: 25
+ * The servers list, through MainActivity against the local server (stubs/data.json: 25
  * servers, 15 a page). Filter edits reload page 1 after a 700 ms debounce.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** The app shell (J1–J4): tabs, language, theme and system back, through MainActivity. */
+/** The app shell: tabs, language, theme and system back, through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class ShellTest {
     private val app = appRule()

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 9: Updates (J11) and the privacy policy (J12); the update push is PushTest. */
+/** Updates and the privacy policy; the update push is PushTest. */
 @RunWith(RobolectricTestRunner::class)
 class UpdatesTest {
     private val app = appRule()

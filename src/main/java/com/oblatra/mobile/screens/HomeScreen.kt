@@ -36,7 +36,7 @@ fun HomeScreen(
     onOpenServers: (ServerListPreset?) -> Unit
 ) {
     // Language is collected as state so its value can key the reload effect and the loading view's
-    // resetKey.
+    // key.
     val languageState = vm.language.collectAsStateCompat()
     val home = vm.homeState.collectAsStateCompat()
     // Labels come from two places, the stringsFor table and HomeScreenNames looked up by

@@ -99,7 +99,7 @@ fun ServerDetailsScreen(
     // allow.
     val currentServer = details
     if (currentServer == null) {
-        // The serverId/language pair passed as refreshKey makes the loading view restart whenever
+        // The serverId/language pair passed as key makes the loading view restart whenever
         // the request being waited for changes.
         LoadingStateContent(
             loadingText = strings.loading,
